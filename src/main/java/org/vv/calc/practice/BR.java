@@ -1,0 +1,8 @@
+package org.vv.calc.practice;
+
+/**
+ * The only member is the constant _all, fixed at 0.
+ */
+public class BR {
+    public static final int _all = 0;
+}

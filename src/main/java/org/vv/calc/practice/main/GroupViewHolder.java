@@ -1,0 +1,29 @@
+package org.vv.calc.practice.main;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.vv.calc.practice.R;
+
+public class GroupViewHolder extends ItemViewHolder {
+	ImageView ivLogo;
+	TextView tv;
+	TextView tvIntro;
+
+	GroupViewHolder(View itemView) {
+		super(itemView);
+		ivLogo = itemView.findViewById(R.id.iv_logo);
+		tv = itemView.findViewById(R.id.tv);
+		tvIntro = itemView.findViewById(R.id.tv_intro);
+	}
+
+	/**
+	 * onBindViewHolder casts to GroupViewHolder when this returns TYPE_GROUP, so the two must
+	 * agree.
+	 */
+	@Override
+	public int getType() {
+		return ItemType.TYPE_GROUP;
+	}
+}
