@@ -40,7 +40,7 @@ public interface GameScoreDao {
      * between includes rows whose time equals t1 or t2.
      */
     @Query("select * from game_score_data where score_name=:scoreName and time between :t1 and :t2")
-    List<GameScoreData> getAllByScoreNameAndDate(String scoreName, int year, long t1, long t2);
+    List<GameScoreData> getAllByScoreNameAndDate(String scoreName, long t1, long t2);
 
     /**
      * Deletes the rows of every score name, not just one.

@@ -1,0 +1,11 @@
+// Stand-in for the splash-ad SDK (com.qq.e): the callbacks that WelcomeActivity implements.
+package com.qq.e.ads.splash;
+
+import com.qq.e.comm.util.AdError;
+
+public interface SplashADListener {
+
+    void onNoAD(AdError adError);
+
+    void onADDismissed();
+}
