@@ -64,6 +64,7 @@ public class TimerTool {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
                     System.out.println("线程终止");
+                    continue;
                 }
                 totalTime--;
                 if (totalTime <= 0) {
