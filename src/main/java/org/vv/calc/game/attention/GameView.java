@@ -81,15 +81,22 @@ public class GameView extends View {
         invalidate();
     }
 
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
+    /**
+     * 方格居中，边长取宽、高中较小的一个
+     */
+    private void layoutGrid() {
         int w = getWidth() - getPaddingLeft() - getPaddingRight();
         int h = getHeight() - getPaddingTop() - getPaddingBottom();
         float size = Math.min(w, h);
         cellSize = size / level;
         left = getPaddingLeft() + (w - size) / 2;
         top = getPaddingTop() + (h - size) / 2;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        layoutGrid();
         numPaint.setTextSize(cellSize * 0.5f);
         for (int i = 0; i < level * level; i++) {
             cellRect.set(left + i % level * cellSize, top + i / level * cellSize,
@@ -110,6 +117,7 @@ public class GameView extends View {
         if (!isEnabled() || event.getAction() != MotionEvent.ACTION_DOWN) {
             return true;
         }
+        layoutGrid();
         int col = (int) ((event.getX() - left) / cellSize);
         int row = (int) ((event.getY() - top) / cellSize);
         if (event.getX() < left || event.getY() < top || col >= level || row >= level) {

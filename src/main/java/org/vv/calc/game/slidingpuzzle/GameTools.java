@@ -263,10 +263,10 @@ public class GameTools {
                 tempSTate[blank_row][blank_column] = tempSTate[temp_row][temp_column];
                 tempSTate[temp_row][temp_column] = emptyNum;
                 //计算估价函数的增量
-                long t = ((k == 2 && temp_row > targetPoints[sState[temp_row][temp_column]][0]) //下，自空格走向数字
-                        || (k == 0 && temp_row < targetPoints[sState[temp_row][temp_column]][0]) // 上
-                        || (k == 3 && temp_column > targetPoints[sState[temp_row][temp_column]][1]) // 右
-                        || (k == 1 && temp_column < targetPoints[sState[temp_row][temp_column]][1])) // 左
+                long t = ((k == 2 && temp_row > targetPoints[sState[temp_row][temp_column] - 1][0]) //下，自空格走向数字
+                        || (k == 0 && temp_row < targetPoints[sState[temp_row][temp_column] - 1][0]) // 上
+                        || (k == 3 && temp_column > targetPoints[sState[temp_row][temp_column] - 1][1]) // 右
+                        || (k == 1 && temp_column < targetPoints[sState[temp_row][temp_column] - 1][1])) // 左
                         ? h - 1
                         : h + 1;
                 // One step moves one tile by one cell, so the new estimate t is h±1. d+1+t is a
@@ -295,7 +295,7 @@ public class GameTools {
         for (int i1 = 0; i1 < m.length; i1++) {
             for (int j1 = 0; j1 < m[i1].length; j1++) {
                 if (m[i1][j1] != emptyNum) {
-                    sum += Math.abs(targetPoints[m[i1][j1]][0] - i1) + Math.abs(targetPoints[m[i1][j1]][1] - j1);
+                    sum += Math.abs(targetPoints[m[i1][j1] - 1][0] - i1) + Math.abs(targetPoints[m[i1][j1] - 1][1] - j1);
                 }
             }
         }
