@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,9 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.vv.calc.games.PrintTemplateActivity;
 import org.vv.calc.practice.R;
 import org.vv.calc.practice.data.AppDatabase;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.Locale;
 
@@ -83,5 +89,29 @@ public class AttentionActivityTest {
         float seconds = lineChart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY();
         assertTrue(seconds >= 2.5f);
         assertEquals(String.format(Locale.getDefault(), "用时：%.1f 秒", seconds), shownTime);
+    }
+
+    @Test
+    public void printFromTheReadyScreenOpensAPageOfGrids() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, AttentionActivity.class)
+                .putExtra("name", "舒尔特方格").putExtra("scoreName", "attention_test");
+        ActivityController<AttentionActivity> controller = Robolectric.buildActivity(AttentionActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.get().getSupportFragmentManager().findFragmentByTag("stateless").getView()
+                .findViewById(R.id.print).performClick();
+        Intent print = shadowOf(controller.get()).getNextStartedActivity();
+        PrintActivity printActivity = Robolectric.buildActivity(PrintActivity.class, print).setup().get();
+
+        Intent template = shadowOf(printActivity).getNextStartedActivity();
+        assertEquals(PrintTemplateActivity.class.getName(), template.getComponent().getClassName());
+        Uri uri = template.getParcelableExtra("imageUri");
+        // The FileProvider serves the page from the cache folder.
+        Bitmap page = BitmapFactory.decodeFile(new File(app.getCacheDir(), uri.getLastPathSegment()).getPath());
+        assertEquals(1140, page.getWidth());
+        assertEquals(1620, page.getHeight());
+        assertTrue(printActivity.isFinishing());
+        // The ready screen is one shared dialog: leave it free for the next screen.
+        controller.destroy();
     }
 }

@@ -1,13 +1,18 @@
 package org.vv.calc.game.magicsquare;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 
@@ -72,6 +77,27 @@ public class MagicSquareActivityTest {
         complete.getView().findViewById(R.id.tv_new_game).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(gameView.isEnabled());
+    }
+
+    @Test
+    public void levelDialogStartsABoardOfTheChosenOrder() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MagicSquareActivity.class)
+                .putExtra("name", "幻方").putExtra("scoreName", "magic_square");
+        activity = Robolectric.buildActivity(MagicSquareActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(activity).clickMenuItem(R.id.action_level);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ((LevelDialogFragment) shown("level")).getDialog();
+        dialog.findViewById(R.id.rb_order_5x5).performClick();
+        dialog.findViewById(R.id.rb_difficult_hard).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        gameView = activity.findViewById(R.id.game_view);
+        assertEquals(activity.getString(R.string.magic_square_tip, 65),
+                ((TextView) activity.findViewById(R.id.tv_tip)).getText().toString());
+        assertEquals(5, ((MagicSquare) ReflectionHelpers.getField(gameView, "magicSquare")).getMatrix().length);
+        assertEquals(2, gameView.getDifficult());
     }
 
     /** Fills each blank that is alone in its row or column until none is left. */
