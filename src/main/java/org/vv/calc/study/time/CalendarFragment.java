@@ -238,8 +238,8 @@ public class CalendarFragment extends Fragment {
                 calendar.set(Calendar.MONTH, m);
                 calendar.set(Calendar.DATE, 1);
                 // Column offset of the 1st. With MONDAY (2), a month starting on Wednesday (4)
-                // gives 2.
-                startIndexInMonth[m] = calendar.get(Calendar.DAY_OF_WEEK) - firstDayOfWeek;
+                // gives 2, and one starting on Sunday (1) gives 6.
+                startIndexInMonth[m] = (calendar.get(Calendar.DAY_OF_WEEK) - firstDayOfWeek + 7) % 7;
                 int days = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
                 // Example: start 2 and 31 days give cells 2..32.
                 endIndexInMonth[m] = startIndexInMonth[m] + days - 1;

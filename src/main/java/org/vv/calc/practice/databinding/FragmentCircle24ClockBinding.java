@@ -1,0 +1,102 @@
+package org.vv.calc.practice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+import org.vv.calc.practice.R;
+
+/**
+ * Holds the views of fragment_circle24_clock. constraintLayout is the root itself, so it and
+ * getRoot() return the same object.
+ */
+public final class FragmentCircle24ClockBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnNow;
+
+  @NonNull
+  public final MaterialButton btnPause;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout;
+
+  @NonNull
+  public final TextView tvTip;
+
+  private FragmentCircle24ClockBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton btnNow, @NonNull MaterialButton btnPause,
+      @NonNull ConstraintLayout constraintLayout, @NonNull TextView tvTip) {
+    this.rootView = rootView;
+    this.btnNow = btnNow;
+    this.btnPause = btnPause;
+    this.constraintLayout = constraintLayout;
+    this.tvTip = tvTip;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCircle24ClockBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCircle24ClockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_circle24_clock, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCircle24ClockBinding bind(@NonNull View rootView) {
+    // Lookups run in field order, and the first missing ID is the one reported.
+    int id;
+    missingId: {
+      id = R.id.btn_now;
+      MaterialButton btnNow = ViewBindings.findChildViewById(rootView, id);
+      if (btnNow == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_pause;
+      MaterialButton btnPause = ViewBindings.findChildViewById(rootView, id);
+      if (btnPause == null) {
+        break missingId;
+      }
+
+      // The root is taken by cast, not by lookup, because lookups search only descendants of
+      // rootView.
+      ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+
+      id = R.id.tv_tip;
+      TextView tvTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvTip == null) {
+        break missingId;
+      }
+
+      return new FragmentCircle24ClockBinding((ConstraintLayout) rootView, btnNow, btnPause,
+          constraintLayout, tvTip);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
