@@ -33,8 +33,10 @@ public class CircleClockPrint {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         Paint linePaint = PaintUtils.createStrokePaint(Color.BLACK, 3);
-        Paint handPaint = PaintUtils.createStrokePaint(Color.BLACK, 8);
+        Paint handPaint = PaintUtils.createStrokePaint(Color.BLACK, 10);
         handPaint.setStrokeCap(Paint.Cap.ROUND);
+        Paint minutePaint = PaintUtils.createStrokePaint(Color.BLACK, 5);
+        minutePaint.setStrokeCap(Paint.Cap.ROUND);
         TextPaint textPaint = PaintUtils.createTextPaint(Color.BLACK, Paint.Align.CENTER, 60);
         // 标题和双线
         canvas.drawText(title, width / 2f, 200, textPaint);
@@ -58,7 +60,7 @@ public class CircleClockPrint {
             if (type <= 2) {
                 // 认读：画出指针，下面写答案
                 ClockView.drawHand(canvas, cx, cy, (hour % 12 + minute / 60f) * 30, r * 0.5f, handPaint);
-                ClockView.drawHand(canvas, cx, cy, minute * 6, r * 0.75f, handPaint);
+                ClockView.drawHand(canvas, cx, cy, minute * 6, r * 0.75f, minutePaint);
                 canvas.drawText(context.getString(R.string.time_print_blank), cx, top + 255, textPaint);
             } else {
                 // 画指针：只给时间
