@@ -85,6 +85,7 @@ public class GameActivity extends AdActivity {
                     .setMessage(intro)
                     .setCancelable(false)
                     .setPositiveButton(R.string.practice_start, (dialog, which) -> start())
+                    .setNegativeButton(R.string.back, (dialog, which) -> onBackPressed())
                     .show();
         }
     }
