@@ -409,7 +409,7 @@ public class NumberChartActivity extends AdActivity {
                 emptyList.add(index);
             }
             cells = new Cell[hCount][wCount];
-            maxInputLen = 2;
+            maxInputLen = 3;
         }
 
         /**

@@ -677,7 +677,7 @@ public class ReversiActivity extends AdActivity {
          */
         private Step makeBestMove(int lv, int currentPlayer) {
             int level = lv;
-            if (moveCount > x * (y - 10)) {
+            if (moveCount > x * y - 10) {
                 level++;
             }
             // Search depth is capped at 2. Layers 1..level of fld are used, and fld has 4.

@@ -527,9 +527,8 @@ public class TicTacToeCalc15Activity extends AdActivity {
          */
         private int verifyWin() {
             // Only the player whose turn it is can have just completed a line, so only that player
-            // is tested. The full-board test runs afterwards, so a full board sets gameState to 2
-            // even after a win. onDraw checks the win flags first, so the winning line is still
-            // shown.
+            // is tested. The full-board test runs only when nobody has won, so a win on the
+            // ninth card stays a win.
             gameState = -1;
             if (player0.isMyTurn()) {
                 if (win(player0.getId())) {
@@ -546,7 +545,7 @@ public class TicTacToeCalc15Activity extends AdActivity {
                     gameState = 1;
                 }
             }
-            if (isFull()) {
+            if (gameState == -1 && isFull()) {
                 Log.d(TAG, "平局");
                 winInfo = getString(R.string.tied_game);
                 setEnabled(false);
