@@ -821,11 +821,9 @@ public class CheckSumActivity extends AdActivity {
                     }
                     if (gdata[row][col] != 0) {
                         if (cells[row][col].type == TYPE_LIGHT) {
-                            if (!cells[row][col].editors) {
-                                canvas.drawText(String.valueOf(gdata[row][col]),
-                                        cells[row][col].rect.centerX(), cells[row][col].baseline,
-                                        numLightNotEditorPaint);
-                            }
+                            canvas.drawText(String.valueOf(gdata[row][col]),
+                                    cells[row][col].rect.centerX(), cells[row][col].baseline,
+                                    numLightNotEditorPaint);
                         } else {//sea cell
                             canvas.drawText(String.valueOf(gdata[row][col]),
                                     cells[row][col].rect.centerX(), cells[row][col].baseline, numPaint);

@@ -780,11 +780,11 @@ public class FindSquareActivity extends AdActivity {
             }
         }
 
-        private int[] findRandomEmpty() {
+        private int[] findRandomEmpty(int count) {
             for (int i = 0; i < level; i++) {
                 for (int j = 0; j < level; j++) {
                     if (points[i][j] == 0) {
-                        return new int[]{i, j};
+                        return new int[]{i * level + j, count};
                     }
                 }
             }
@@ -838,7 +838,7 @@ public class FindSquareActivity extends AdActivity {
                     }
                 }
             }
-            return findRandomEmpty();
+            return findRandomEmpty(maxCount);
         }
 
         /**
@@ -898,7 +898,7 @@ public class FindSquareActivity extends AdActivity {
                     }
                 }
             }
-            return findRandomEmpty();
+            return findRandomEmpty(maxCount);
         }
 
         /**
