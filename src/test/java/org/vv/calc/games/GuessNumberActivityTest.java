@@ -2,6 +2,7 @@ package org.vv.calc.games;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -92,7 +93,7 @@ public class GuessNumberActivityTest {
             int max = new int[]{9, 99, 1999}[level];
             for (int i = 0; i < 200; i++) {
                 ReflectionHelpers.callInstanceMethod(table, "newGame");
-                assertEquals(true, table.answerNum >= 1 && table.answerNum <= max);
+                assertTrue(table.answerNum >= 1 && table.answerNum <= max);
             }
         }
     }
