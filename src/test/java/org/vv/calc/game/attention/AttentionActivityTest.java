@@ -16,22 +16,27 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.github.mikephil.charting.charts.LineChart;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import org.vv.calc.games.PrintTemplateActivity;
 import org.vv.calc.practice.R;
 import org.vv.calc.practice.data.AppDatabase;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +94,16 @@ public class AttentionActivityTest {
         float seconds = lineChart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY();
         assertTrue(seconds >= 2.5f);
         assertEquals(String.format(Locale.getDefault(), "用时：%.1f 秒", seconds), shownTime);
+    }
+
+    /**
+     * FileProvider keeps each authority's folders in a static cache, and every Robolectric test
+     * has a cache folder of its own: forget them before and after this test's page is saved.
+     */
+    @Before
+    @After
+    public void forgetFileProviderRoots() {
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
     }
 
     @Test
