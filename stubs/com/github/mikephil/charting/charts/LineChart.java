@@ -17,8 +17,6 @@ import com.github.mikephil.charting.data.LineDataSet;
 
 public class LineChart extends View {
 
-    private static final float MARGIN = 48f;
-
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private LineData data;
@@ -33,7 +31,7 @@ public class LineChart extends View {
         linePaint.setColor(Color.rgb(64, 137, 255));
         linePaint.setStrokeWidth(4f);
         textPaint.setColor(Color.DKGRAY);
-        textPaint.setTextSize(28f);
+        textPaint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
 
@@ -72,19 +70,20 @@ public class LineChart extends View {
                 maxY = Math.max(maxY, e.getY());
             }
         }
+        float margin = 24 * getResources().getDisplayMetrics().density;
         float spanX = maxX > minX ? maxX - minX : 1;
         float spanY = maxY > minY ? maxY - minY : 1;
-        float w = getWidth() - 2 * MARGIN;
-        float h = getHeight() - 2 * MARGIN;
-        canvas.drawLine(MARGIN, MARGIN + h, MARGIN + w, MARGIN + h, textPaint);
-        canvas.drawLine(MARGIN, MARGIN, MARGIN, MARGIN + h, textPaint);
+        float w = getWidth() - 2 * margin;
+        float h = getHeight() - 2 * margin;
+        canvas.drawLine(margin, margin + h, margin + w, margin + h, textPaint);
+        canvas.drawLine(margin, margin, margin, margin + h, textPaint);
         for (int s = 0; s < data.getDataSetCount(); s++) {
             LineDataSet set = data.getDataSetByIndex(s);
             float lastX = 0, lastY = 0;
             for (int i = 0; i < set.getEntryCount(); i++) {
                 Entry e = set.getEntryForIndex(i);
-                float x = MARGIN + (e.getX() - minX) / spanX * w;
-                float y = MARGIN + h - (e.getY() - minY) / spanY * h;
+                float x = margin + (e.getX() - minX) / spanX * w;
+                float y = margin + h - (e.getY() - minY) / spanY * h;
                 if (i > 0) {
                     canvas.drawLine(lastX, lastY, x, y, linePaint);
                 }

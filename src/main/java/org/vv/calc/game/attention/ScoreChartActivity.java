@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.TextView;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
@@ -62,6 +63,8 @@ public class ScoreChartActivity extends AdActivity {
             }
         });
 
+        TextView tvDays = findViewById(R.id.tv_days_label);
+        tvDays.setText(getString(R.string.attention_score_days, days));
         binding.skbTime.setMax(30);
         binding.skbTime.setMin(1);
         binding.skbTime.setProgress(days);
@@ -70,6 +73,7 @@ public class ScoreChartActivity extends AdActivity {
             @Override
             public void onSeeking(SeekParams seekParams) {
                 days = seekParams.progress;
+                tvDays.setText(getString(R.string.attention_score_days, days));
                 showChart();
             }
 
