@@ -112,6 +112,8 @@ public class FactorCalcActivity extends AdActivity {
                     .append(getString(R.string.w_factors))
                     .append("\n");
             for (int i = 0; i < size; i++) {
+                // 完全平方数的平方根在列表中出现两次，只显示一次
+                if (i > 0 && data[i] == data[i - 1]) continue;
                 builder.append(data[i]);
                 if (i < size - 1) {
                     builder.append(", ");

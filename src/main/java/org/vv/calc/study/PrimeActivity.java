@@ -121,6 +121,7 @@ public class PrimeActivity extends AdActivity {
             tvComposite.setChecked(true);
             toggleGroup.clearChecked();
             buttonPrevious.setEnabled(false);
+            buttonNext.setEnabled(true);
         });
         buttonPrevious.setOnClickListener(new View.OnClickListener() {
             @Override
