@@ -2,6 +2,8 @@ package org.vv.calc.study;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.view.View;
 
 import org.robolectric.shadow.api.Shadow;
@@ -10,38 +12,51 @@ import org.robolectric.shadows.ShadowLegacyCanvas;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What a view draws, recorded by Robolectric's canvas (legacy graphics: nothing is rasterised). */
-public final class Drawn {
+/**
+ * What a view draws. Robolectric's legacy canvas records text but not RectF rectangles, so a
+ * canvas that notes each rectangle's colour stands in for the screen.
+ */
+public final class Drawn extends Canvas {
 
-    private Drawn() {
+    private final List<Integer> rectColors = new ArrayList<>();
+
+    private Drawn(Bitmap bitmap) {
+        super(bitmap);
     }
 
-    public static ShadowLegacyCanvas of(View view) {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+    @Override
+    public void drawRect(RectF rect, Paint paint) {
+        rectColors.add(paint.getColor());
+        super.drawRect(rect, paint);
+    }
+
+    public static Drawn of(View view) {
+        Drawn canvas = new Drawn(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
         view.draw(canvas);
-        return record(canvas);
-    }
-
-    public static ShadowLegacyCanvas record(Canvas canvas) {
-        return (ShadowLegacyCanvas) Shadow.extract(canvas);
-    }
-
-    public static List<String> texts(ShadowLegacyCanvas canvas) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < canvas.getTextHistoryCount(); i++) {
-            texts.add(canvas.getDrawnTextEvent(i).text);
-        }
-        return texts;
+        return canvas;
     }
 
     /** How many rectangles were filled or stroked with this colour. */
-    public static int rects(ShadowLegacyCanvas canvas, int color) {
+    public int rects(int color) {
         int count = 0;
-        for (int i = 0; i < canvas.getRectPaintHistoryCount(); i++) {
-            if (canvas.getDrawnRect(i).paint.getColor() == color) {
+        for (int c : rectColors) {
+            if (c == color) {
                 count++;
             }
         }
         return count;
+    }
+
+    public List<String> texts() {
+        return texts(this);
+    }
+
+    public static List<String> texts(Canvas canvas) {
+        ShadowLegacyCanvas shadow = Shadow.extract(canvas);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < shadow.getTextHistoryCount(); i++) {
+            texts.add(shadow.getDrawnTextEvent(i).text);
+        }
+        return texts;
     }
 }
