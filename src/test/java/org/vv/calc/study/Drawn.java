@@ -47,6 +47,10 @@ public final class Drawn extends Canvas {
         return count;
     }
 
+    public int circles() {
+        return ((ShadowLegacyCanvas) Shadow.extract(this)).getCirclePaintHistoryCount();
+    }
+
     public List<String> texts() {
         return texts(this);
     }
