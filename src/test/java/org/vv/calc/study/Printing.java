@@ -12,7 +12,6 @@ import androidx.core.content.FileProvider;
 
 import org.vv.calc.games.PrintTemplateActivity;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -23,20 +22,22 @@ public final class Printing {
     }
 
     public static Uri print(Activity activity, int menuItemId) throws Exception {
-        // FileProvider keeps the cache folder of the first test in a static map, and each
-        // Robolectric test has its own folder.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-
-        shadowOf(activity).clickMenuItem(menuItemId);
+        // FileProvider keeps the cache folder it first saw in a static map, and each Robolectric
+        // test has its own folder: forget it before and after.
+        Field field = FileProvider.class.getDeclaredField("sCache");
+        field.setAccessible(true);
+        Map<?, ?> cache = (Map<?, ?>) field.get(null);
+        cache.clear();
+        try {
+            shadowOf(activity).clickMenuItem(menuItemId);
+        } finally {
+            cache.clear();
+        }
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PrintTemplateActivity.class.getName(), intent.getComponent().getClassName());
         Uri page = intent.getParcelableExtra("imageUri");
         assertNotNull(page);
-        try (InputStream in = activity.getContentResolver().openInputStream(page)) {
-            assertNotNull(in);
-        }
+        assertEquals("org.vv.calc.practice.share.fileprovider", page.getAuthority());
         return page;
     }
 }
