@@ -2,6 +2,7 @@ package org.vv.business;
 
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.text.TextPaint;
 
@@ -58,6 +59,11 @@ public class PaintUtils {
     public static float getBaselineY(RectF rect, Paint paint) {
         Paint.FontMetrics fm = paint.getFontMetrics();
         return (rect.top + rect.bottom - (fm.bottom + fm.top)) / 2;
+    }
+
+    /** 文字在 rect 中垂直居中时的基线 */
+    public static float getBaselineY(Rect rect, Paint paint) {
+        return getBaselineY(new RectF(rect), paint);
     }
 
     /** 文字在从 top 起、高 size 的区域中垂直居中时的基线 */

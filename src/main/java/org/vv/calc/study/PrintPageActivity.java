@@ -428,6 +428,8 @@ public class PrintPageActivity extends AdActivity {
         // 绘制应用名称
         paintGuides.setTextSize(26f);
         canvas.drawText(getString(R.string.app_name), 140, 285, paintGuides);
+        // 下一页的剪切线文字仍用 20
+        paintGuides.setTextSize(20f);
         // The restore is needed so the guide lines below are drawn unrotated.
         canvas.restore();
 

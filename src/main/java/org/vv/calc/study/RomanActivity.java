@@ -80,6 +80,9 @@ public class RomanActivity extends AdActivity {
         title = intent.getStringExtra("name");
         if (!TextUtils.isEmpty(title)) {
             setToolbarTitle(title);
+        } else {
+            // 打印页的标题
+            title = getString(R.string.roman);
         }
 
         btnAnswer = findViewById(R.id.btn_answer);

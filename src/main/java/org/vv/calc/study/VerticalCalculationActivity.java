@@ -240,9 +240,9 @@ public class VerticalCalculationActivity extends AdActivity {
     while (size > 0) {
       tt = MathUtils.getRandom(2, 9);
       s = MathUtils.getRandom(1, 3);
-      // The tens digits of the two addends together stay at most 4, and the ones column still
-      // carries, so the sum's tens digit is at most 5.
-      gg = MathUtils.getRandom(0, 4 - s) * 10 + MathUtils.getRandom(11 - tt, 9);
+      // The tens digits of the two addends together stay at most 3, and the ones column still
+      // carries, so the sum's tens digit is at most 4; the largest case is 39 + 9 = 48.
+      gg = MathUtils.getRandom(0, 3 - s) * 10 + MathUtils.getRandom(11 - tt, 9);
       Subject subject = new Subject(s * 10 + tt, gg, "+");
       if (result.contains(subject)) {
         continue;
@@ -261,7 +261,7 @@ public class VerticalCalculationActivity extends AdActivity {
     while (size > 0) {
       tt = MathUtils.getRandom(2, 9);
       s = MathUtils.getRandom(1, 3);
-      gg = MathUtils.getRandom(0, 4 - s) * 10 + MathUtils.getRandom(11 - tt, 9);
+      gg = MathUtils.getRandom(0, 3 - s) * 10 + MathUtils.getRandom(11 - tt, 9);
       Subject subject = new Subject(s * 10 + tt + gg, gg, "-");
       if (result.contains(subject)) {
         continue;
@@ -421,7 +421,7 @@ public class VerticalCalculationActivity extends AdActivity {
         // 400 subject bitmap is scaled into this box.
         Rect dst = new Rect(left + j * itemW, top + i * itemW,
             left + (3 + j) * itemW,
-            top + ((3 + i) * itemH));
+            top + i * itemW + 3 * itemH);
         Bitmap tmpBitmap = createSubject(subject.first, subject.second, subject.operator);
         Drawable d = new BitmapDrawable(getResources(), tmpBitmap);
         d.setBounds(dst);
