@@ -1,6 +1,7 @@
 package org.vv.calc.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,11 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrintPageActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        FileProviderReset.reset();
+    }
 
     @Test
     public void settingsRegenerateThePage() {
@@ -52,5 +59,21 @@ public class PrintPageActivityTest {
         assertTrue(texts.stream().noneMatch(s -> s.contains(" + ") || s.contains(" - ")));
         assertTrue(texts.contains(activity.getString(R.string.print_cut_guide_line)));
         assertEquals(20f, activity.paintGuides.getTextSize(), 0f);
+    }
+
+    @Test
+    public void printSavesThePageAndShareSendsIt() {
+        PrintPageActivity activity = Robolectric.buildActivity(PrintPageActivity.class,
+                new Intent().putExtra("name", "口算打印")).setup().get();
+        shadowOf(activity).clickMenuItem(R.id.action_print);
+        shadowOf(Looper.getMainLooper()).idle();
+        String[] files = activity.getCacheDir().list((dir, n) -> n.endsWith(".png"));
+        assertEquals(1, files.length);
+
+        activity.findViewById(R.id.fab_share).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class RomanActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        FileProviderReset.reset();
+    }
 
     private static RomanActivity start(Intent intent) {
         return Robolectric.buildActivity(RomanActivity.class, intent).setup().get();

@@ -1,6 +1,7 @@
 package org.vv.calc.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,11 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class VerticalCalculationActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        FileProviderReset.reset();
+    }
 
     private static VerticalCalculationActivity start() {
         return Robolectric.buildActivity(VerticalCalculationActivity.class,
@@ -85,5 +92,20 @@ public class VerticalCalculationActivityTest {
         checkBound(activity, "genLESS50SUB", 50);
         checkBound(activity, "genLESS100ADD", 100);
         checkBound(activity, "genLESS100SUB", 100);
+    }
+
+    @Test
+    public void printSavesThePageAndShareSendsIt() {
+        VerticalCalculationActivity activity = start();
+        shadowOf(activity).clickMenuItem(R.id.action_print);
+        shadowOf(Looper.getMainLooper()).idle();
+        String[] files = activity.getCacheDir().list((dir, n) -> n.endsWith(".png"));
+        assertEquals(1, files.length);
+
+        activity.findViewById(R.id.fab_share).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }
