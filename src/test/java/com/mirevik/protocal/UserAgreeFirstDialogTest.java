@@ -25,7 +25,7 @@ public class UserAgreeFirstDialogTest {
     public void agreeingTakesTwoStepsAfterTheTick() {
         AppCompatActivity host = Robolectric.buildActivity(TestSudokuActivity.class).setup().get();
         StringBuilder calls = new StringBuilder();
-        UserAgreeFirstDialog dialog = UserAgreeFirstDialog.newInstance("口算练习", true, false, false, true, false, true, false);
+        UserAgreeFirstDialog dialog = UserAgreeFirstDialog.newInstance("小明口算", true, false, false, true, false, true, true);
         dialog.setListener(new UserAgreeFirstDialog.IListener() {
             @Override
             public void showAgreement() {
@@ -51,9 +51,9 @@ public class UserAgreeFirstDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         View root = dialog.getView();
 
-        assertEquals("欢迎使用口算练习", ((TextView) root.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("欢迎使用小明口算", ((TextView) root.findViewById(R.id.tv_title)).getText().toString());
         String policy = ((TextView) root.findViewById(R.id.tv_policy)).getText().toString();
-        assertTrue(policy, policy.contains("口算练习") && !policy.contains("${app_name}"));
+        assertTrue(policy, policy.contains("Google Play") && policy.contains("小明口算") && !policy.contains("${app_name}"));
         assertEquals(View.VISIBLE, root.findViewById(R.id.permission_storage).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.permission_camera).getVisibility());
         View agree = root.findViewById(R.id.btn_agree);
