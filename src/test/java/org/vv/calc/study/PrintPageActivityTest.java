@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
+import org.vv.calc.game.FileProviderReset;
 import org.vv.calc.practice.R;
 
 import java.util.ArrayList;
@@ -37,6 +39,7 @@ public class PrintPageActivityTest {
     public void settingsRegenerateThePage() {
         PrintPageActivity activity = Robolectric.buildActivity(PrintPageActivity.class,
                 new Intent().putExtra("name", "口算打印")).setup().get();
+        assertNotNull(((ImageView) activity.findViewById(R.id.iv)).getDrawable());
         shadowOf(activity).clickMenuItem(R.id.action_setting);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.vv.calc.game.FileProviderReset;
 import org.vv.calc.game.IntroActivity;
 import org.vv.calc.games.PrintTemplateActivity;
 import org.vv.calc.practice.R;

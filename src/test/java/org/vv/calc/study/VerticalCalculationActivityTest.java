@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
+import org.vv.calc.game.FileProviderReset;
 import org.vv.calc.practice.R;
 
 import java.lang.reflect.Method;

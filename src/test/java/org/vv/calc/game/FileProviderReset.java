@@ -1,4 +1,4 @@
-package org.vv.calc.study;
+package org.vv.calc.game;
 
 import androidx.core.content.FileProvider;
 
@@ -7,14 +7,14 @@ import java.util.Map;
 
 /**
  * FileProvider keeps the paths of its first app in a static cache, but each Robolectric test has
- * its own cache folder: tests that save a page clear it first.
+ * its own cache folder: tests that save a page (ShareUtils.saveImage) clear it first.
  */
-final class FileProviderReset {
+public final class FileProviderReset {
 
     private FileProviderReset() {
     }
 
-    static void reset() throws Exception {
+    public static void reset() throws Exception {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
