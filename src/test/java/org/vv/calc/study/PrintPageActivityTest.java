@@ -13,7 +13,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
-import org.vv.calc.game.FileProviderReset;
 import org.vv.calc.practice.R;
 
 import java.util.ArrayList;
@@ -29,11 +27,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrintPageActivityTest {
-
-    @Before
-    public void setUp() throws Exception {
-        FileProviderReset.reset();
-    }
 
     @Test
     public void settingsRegenerateThePage() {

@@ -12,12 +12,10 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.vv.calc.game.FileProviderReset;
 import org.vv.calc.game.IntroActivity;
 import org.vv.calc.games.PrintTemplateActivity;
 import org.vv.calc.practice.R;
@@ -28,11 +26,6 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class RomanActivityTest {
-
-    @Before
-    public void setUp() throws Exception {
-        FileProviderReset.reset();
-    }
 
     private static RomanActivity start(Intent intent) {
         return Robolectric.buildActivity(RomanActivity.class, intent).setup().get();

@@ -17,7 +17,6 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
-import org.vv.calc.game.FileProviderReset;
 import org.vv.calc.practice.R;
 
 import java.lang.reflect.Method;
@@ -33,11 +31,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class VerticalCalculationActivityTest {
-
-    @Before
-    public void setUp() throws Exception {
-        FileProviderReset.reset();
-    }
 
     private static VerticalCalculationActivity start() {
         return Robolectric.buildActivity(VerticalCalculationActivity.class,
