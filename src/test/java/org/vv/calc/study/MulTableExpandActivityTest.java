@@ -37,7 +37,7 @@ public class MulTableExpandActivityTest {
     }
 
     @Test
-    public void printWithoutANameReachesThePrintScreenWithThePage() throws Exception {
+    public void printWithoutANameReachesThePrintScreenWithThePage() {
         MulTableExpandActivity activity = Robolectric.buildActivity(MulTableExpandActivity.class).setup().get();
         Printing.print(activity, R.id.action_print);
     }

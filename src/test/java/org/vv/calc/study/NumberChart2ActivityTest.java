@@ -59,7 +59,7 @@ public class NumberChart2ActivityTest {
     }
 
     @Test
-    public void printReachesThePrintScreenWithThePage() throws Exception {
+    public void printReachesThePrintScreenWithThePage() {
         Printing.print(activity, R.id.action_print);
     }
 }

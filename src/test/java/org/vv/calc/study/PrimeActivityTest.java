@@ -88,7 +88,7 @@ public class PrimeActivityTest {
     }
 
     @Test
-    public void printReachesThePrintScreenWithThePage() throws Exception {
+    public void printReachesThePrintScreenWithThePage() {
         Printing.print(activity, R.id.action_print);
     }
 }
