@@ -531,7 +531,7 @@ public class CheckSumActivity extends AdActivity {
             for (int r = 0; r < level; r++) {
                 for (int c = 0; c < level; c++) {
                     int number = board1[r][c];
-                    checkSumData[(r * level * 2 + c * 2) / (level * 2)][(r * level * 2 + c * 2) % (level * 2)] = number;
+                    checkSumData[(r * level * 4 + c * 2) / (level * 2)][(r * level * 4 + c * 2) % (level * 2)] = number;
                 }
             }
             //============================================================
