@@ -46,7 +46,10 @@ public final class ActivityAddPuzzleBinding implements ViewBinding {
   @NonNull
   public final TextView tvTip;
 
-  private ActivityAddPuzzleBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar, @NonNull MaterialButton btnLevel, @NonNull MaterialButton btnReset, @NonNull ConstraintLayout constraintLayout, @NonNull LinearLayout controls, @NonNull ImageView ivClose, @NonNull TextView tvTip) {
+  private ActivityAddPuzzleBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar,
+      @NonNull MaterialButton btnLevel, @NonNull MaterialButton btnReset,
+      @NonNull ConstraintLayout constraintLayout, @NonNull LinearLayout controls,
+      @NonNull ImageView ivClose, @NonNull TextView tvTip) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.btnLevel = btnLevel;
@@ -121,7 +124,8 @@ public final class ActivityAddPuzzleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAddPuzzleBinding((ConstraintLayout) rootView, appBar, btnLevel, btnReset, constraintLayout, controls, ivClose, tvTip);
+      return new ActivityAddPuzzleBinding((ConstraintLayout) rootView, appBar, btnLevel, btnReset,
+          constraintLayout, controls, ivClose, tvTip);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,7 +30,8 @@ public final class ActivityAddPuzzleOptionDialogBinding implements ViewBinding {
   @NonNull
   public final Spinner spnLevel;
 
-  private ActivityAddPuzzleOptionDialogBinding(@NonNull LinearLayout rootView, @NonNull Button btnOk, @NonNull Spinner spnHideSize, @NonNull Spinner spnLevel) {
+  private ActivityAddPuzzleOptionDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnOk, @NonNull Spinner spnHideSize, @NonNull Spinner spnLevel) {
     this.rootView = rootView;
     this.btnOk = btnOk;
     this.spnHideSize = spnHideSize;
@@ -81,7 +82,8 @@ public final class ActivityAddPuzzleOptionDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAddPuzzleOptionDialogBinding((LinearLayout) rootView, btnOk, spnHideSize, spnLevel);
+      return new ActivityAddPuzzleOptionDialogBinding((LinearLayout) rootView, btnOk, spnHideSize,
+          spnLevel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -49,7 +49,11 @@ public final class ActivityFindSquareBinding implements ViewBinding {
   @NonNull
   public final TextView tvTip;
 
-  private ActivityFindSquareBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar, @NonNull MaterialButton btnLevel, @NonNull MaterialButton btnReset, @NonNull MaterialButton btnPlayerType, @NonNull ConstraintLayout constraintLayout, @NonNull LinearLayout controls, @NonNull ImageView ivClose, @NonNull TextView tvTip) {
+  private ActivityFindSquareBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppBarLayout appBar, @NonNull MaterialButton btnLevel,
+      @NonNull MaterialButton btnReset, @NonNull MaterialButton btnPlayerType,
+      @NonNull ConstraintLayout constraintLayout, @NonNull LinearLayout controls,
+      @NonNull ImageView ivClose, @NonNull TextView tvTip) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.btnLevel = btnLevel;
@@ -131,7 +135,8 @@ public final class ActivityFindSquareBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityFindSquareBinding((ConstraintLayout) rootView, appBar, btnLevel, btnReset, btnPlayerType, constraintLayout, controls, ivClose, tvTip);
+      return new ActivityFindSquareBinding((ConstraintLayout) rootView, appBar, btnLevel, btnReset,
+          btnPlayerType, constraintLayout, controls, ivClose, tvTip);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -74,7 +74,12 @@ public final class ActivityVisualEquationsBinding implements ViewBinding {
   @NonNull
   public final TextView tvNumber;
 
-  private ActivityVisualEquationsBinding(@NonNull ConstraintLayout rootView, @NonNull Button btn0, @NonNull Button btn1, @NonNull Button btn2, @NonNull Button btn3, @NonNull Button btn4, @NonNull Button btn5, @NonNull Button btn6, @NonNull Button btn7, @NonNull Button btn8, @NonNull Button btn9, @NonNull Button btnCls, @NonNull Button btnEnter, @NonNull Button btnNext, @NonNull Button btnPrevious, @NonNull SketchView sketch, @NonNull TextView tv, @NonNull TextView tvNumber) {
+  private ActivityVisualEquationsBinding(@NonNull ConstraintLayout rootView, @NonNull Button btn0,
+      @NonNull Button btn1, @NonNull Button btn2, @NonNull Button btn3, @NonNull Button btn4,
+      @NonNull Button btn5, @NonNull Button btn6, @NonNull Button btn7, @NonNull Button btn8,
+      @NonNull Button btn9, @NonNull Button btnCls, @NonNull Button btnEnter,
+      @NonNull Button btnNext, @NonNull Button btnPrevious, @NonNull SketchView sketch,
+      @NonNull TextView tv, @NonNull TextView tvNumber) {
     this.rootView = rootView;
     this.btn0 = btn0;
     this.btn1 = btn1;
@@ -223,7 +228,9 @@ public final class ActivityVisualEquationsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityVisualEquationsBinding((ConstraintLayout) rootView, btn0, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btnCls, btnEnter, btnNext, btnPrevious, sketch, tv, tvNumber);
+      return new ActivityVisualEquationsBinding((ConstraintLayout) rootView, btn0, btn1, btn2, btn3,
+          btn4, btn5, btn6, btn7, btn8, btn9, btnCls, btnEnter, btnNext, btnPrevious, sketch, tv,
+          tvNumber);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
