@@ -2,7 +2,6 @@ package org.vv.calc.games;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,14 +110,6 @@ public class AddPuzzleActivityTest {
 
     @Test
     public void printOpensTheTemplateWithSixPuzzles() throws Exception {
-        shadowOf(activity).clickMenuItem(R.id.action_print);
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        assertEquals(PrintTemplateActivity.class.getName(), next.getComponent().getClassName());
-        assertNotNull(next.getParcelableExtra("imageUri"));
+        PrintMenuAssert.opensTemplate(activity);
     }
 }

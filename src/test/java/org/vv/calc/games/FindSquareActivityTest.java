@@ -2,7 +2,6 @@ package org.vv.calc.games;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,10 +106,7 @@ public class FindSquareActivityTest {
     }
 
     @Test
-    public void printOpensTheTemplateWithThePage() {
-        shadowOf(activity).clickMenuItem(R.id.action_print);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PrintTemplateActivity.class.getName(), next.getComponent().getClassName());
-        assertNotNull(next.getParcelableExtra("imageUri"));
+    public void printOpensTheTemplateWithThePage() throws Exception {
+        PrintMenuAssert.opensTemplate(activity);
     }
 }

@@ -2,7 +2,6 @@ package org.vv.calc.games;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,11 +138,8 @@ public class FoodPriceActivityTest {
     }
 
     @Test
-    public void menuOpensPrintAndIntro() {
-        shadowOf(activity).clickMenuItem(R.id.action_print);
-        Intent print = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PrintTemplateActivity.class.getName(), print.getComponent().getClassName());
-        assertNotNull(print.getParcelableExtra("imageUri"));
+    public void menuOpensPrintAndIntro() throws Exception {
+        PrintMenuAssert.opensTemplate(activity);
         shadowOf(activity).clickMenuItem(R.id.action_intro);
         Intent intro = shadowOf(activity).getNextStartedActivity();
         assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.vv.calc.games.PrintTemplateActivity;
+import org.vv.calc.games.PrintMenuAssert;
 import org.vv.calc.practice.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,10 +87,7 @@ public class HamiltonianActivityTest {
     }
 
     @Test
-    public void printOpensTheTemplateWithThePage() {
-        shadowOf(activity).clickMenuItem(R.id.action_print);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PrintTemplateActivity.class.getName(), next.getComponent().getClassName());
-        assertNotNull(next.getParcelableExtra("imageUri"));
+    public void printOpensTheTemplateWithThePage() throws Exception {
+        PrintMenuAssert.opensTemplate(activity);
     }
 }
