@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.vv.calc.games.PrintMenuAssert;
 import org.vv.calc.practice.R;
 
 import java.util.List;
@@ -37,8 +38,8 @@ public class MulTableExpandActivityTest {
     }
 
     @Test
-    public void printWithoutANameReachesThePrintScreenWithThePage() {
+    public void printWithoutANameReachesThePrintScreenWithThePage() throws InterruptedException {
         MulTableExpandActivity activity = Robolectric.buildActivity(MulTableExpandActivity.class).setup().get();
-        Printing.print(activity, R.id.action_print);
+        PrintMenuAssert.opensTemplate(activity);
     }
 }

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.vv.calc.games.PrintMenuAssert;
 import org.vv.calc.practice.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +60,7 @@ public class NumberChart2ActivityTest {
     }
 
     @Test
-    public void printReachesThePrintScreenWithThePage() {
-        Printing.print(activity, R.id.action_print);
+    public void printReachesThePrintScreenWithThePage() throws InterruptedException {
+        PrintMenuAssert.opensTemplate(activity);
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.vv.calc.games.PrintMenuAssert;
 import org.vv.calc.practice.R;
 
 import java.util.List;
@@ -88,7 +89,7 @@ public class PrimeActivityTest {
     }
 
     @Test
-    public void printReachesThePrintScreenWithThePage() {
-        Printing.print(activity, R.id.action_print);
+    public void printReachesThePrintScreenWithThePage() throws InterruptedException {
+        PrintMenuAssert.opensTemplate(activity);
     }
 }
