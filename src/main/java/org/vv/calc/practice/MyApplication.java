@@ -1,0 +1,31 @@
+package org.vv.calc.practice;
+
+import android.app.Application;
+
+import com.qq.e.comm.managers.GDTAdSdk;
+
+import org.vv.business.Commons;
+
+/**
+ * 应用：启动时读取设置；用户同意协议后才初始化广告 SDK。
+ */
+public class MyApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Commons.load(this);
+        // 已同意过协议的用户 (WelcomeActivity 的 "settings" 中 "1.0" 为 true)，启动时初始化广告 SDK；
+        // 首次同意时由 WelcomeActivity 调用
+        if (getSharedPreferences("settings", MODE_PRIVATE).getBoolean("1.0", false)) {
+            initGDTSDK();
+        }
+    }
+
+    /**
+     * 初始化广告 SDK
+     */
+    public void initGDTSDK() {
+        GDTAdSdk.init(this, "YOUR_APP_ID");
+    }
+}

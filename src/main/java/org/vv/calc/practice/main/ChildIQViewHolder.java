@@ -1,0 +1,25 @@
+package org.vv.calc.practice.main;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.vv.calc.practice.R;
+
+public class ChildIQViewHolder extends ItemViewHolder {
+	ImageView ivLogo;
+	TextView tv;
+	TextView tvIntro;
+
+	ChildIQViewHolder(View itemView) {
+		super(itemView);
+		ivLogo = itemView.findViewById(R.id.iv_logo);
+		tv = itemView.findViewById(R.id.tv);
+		tvIntro = itemView.findViewById(R.id.tv_intro);
+	}
+
+	@Override
+	public int getType() {
+		return ItemType.TYPE_CHILD_IQ;
+	}
+}
