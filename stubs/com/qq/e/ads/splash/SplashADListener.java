@@ -8,4 +8,14 @@ public interface SplashADListener {
     void onNoAD(AdError adError);
 
     void onADDismissed();
+
+    void onADPresent();
+
+    void onADClicked();
+
+    void onADTick(long millisUntilFinished);
+
+    void onADExposure();
+
+    void onADLoaded(long expireTimestamp);
 }
