@@ -1,0 +1,99 @@
+package org.vv.calc.practice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.qq.e.comm.managers.GDTAdSdk;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.vv.calc.practice.main.Group;
+import org.vv.calc.practice.main.MainRecyclerViewAdapter;
+
+import java.time.Duration;
+
+/** The start: the agreement on the first run, then the home grid. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeActivityTest {
+
+    @Before
+    public void setUp() {
+        ShellTests.installWithTestCertificate();
+    }
+
+    private Dialog agreement(WelcomeActivity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void agreeStoresConsentStartsTheAdSdkAndReachesTheHomeGrid() {
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Dialog dialog = agreement(activity);
+        TextView text = dialog.findViewById(R.id.tv);
+        assertTrue(text.getText().toString().startsWith("感谢您使用口算练习！"));
+
+        dialog.findViewById(R.id.btn_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("1.0", false));
+        assertTrue(GDTAdSdk.isInitialized());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainRecyclerViewAdapter adapter = (MainRecyclerViewAdapter) ((RecyclerView) main.findViewById(R.id.recyclerview)).getAdapter();
+        assertEquals("口算练习", ((Group) adapter.getItem(0)).getName());
+    }
+
+    @Test
+    public void disagreeCloses() {
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        agreement(activity).findViewById(R.id.btn_disagree).performClick();
+        assertTrue(activity.isFinishing());
+        assertTrue(shadowOf(activity).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void theAgreementsLinksOpenTheAgreementAndThePrivacyPolicy() {
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        TextView text = agreement(activity).findViewById(R.id.tv);
+        Spanned spanned = (Spanned) text.getText();
+        ClickableSpan[] links = spanned.getSpans(0, spanned.length(), ClickableSpan.class);
+        assertEquals("用户协议", spanned.subSequence(spanned.getSpanStart(links[0]), spanned.getSpanEnd(links[0])).toString());
+
+        links[0].onClick(text);
+        TextView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.tv);
+        assertTrue(sheet.getText().toString().startsWith("用户协议"));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+
+        links[1].onClick(text);
+        sheet = ShadowDialog.getLatestDialog().findViewById(R.id.tv);
+        assertTrue(sheet.getText().toString().startsWith("隐私政策"));
+    }
+
+    @Test
+    public void laterRunsGoThroughTheSplashAdRequestToTheHomeScreen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putBoolean("1.0", true).commit();
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
