@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.vv.calc.practice.main.Group;
+import org.vv.calc.practice.main.Item;
+import org.vv.calc.practice.main.RefreshLine;
 import org.vv.calc.practice.main.MainRecyclerViewAdapter;
 
 import java.time.Duration;
@@ -61,6 +63,23 @@ public class WelcomeActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         MainRecyclerViewAdapter adapter = (MainRecyclerViewAdapter) ((RecyclerView) main.findViewById(R.id.recyclerview)).getAdapter();
         assertEquals("口算练习", ((Group) adapter.getItem(0)).getName());
+        printHomeScreen(main, adapter);
+    }
+
+    /** What the home screen shows (the README's start command prints it). */
+    private static void printHomeScreen(MainActivity main, MainRecyclerViewAdapter adapter) {
+        StringBuilder out = new StringBuilder("Home screen (MainActivity)\n");
+        android.app.AlertDialog warning = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        if (warning != null && warning.isShowing()) {
+            out.append("dialog: ").append(shadowOf(warning).getMessage().toString().replace('\n', ' ')).append('\n');
+        }
+        out.append("banner: ").append(((TextView) main.findViewById(R.id.tv_banner_title)).getText()).append('\n');
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            Item item = adapter.getItem(i);
+            out.append(String.format("%2d %-12s %s%n", i, item.getClass().getSimpleName(),
+                    item instanceof RefreshLine ? "换一换 | 更多" : item.getName()));
+        }
+        System.out.print(out);
     }
 
     @Test
