@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
 import android.content.Context;
 
 import org.junit.Test;
@@ -65,6 +66,24 @@ public class DataLoaderTest {
         Item subgroup = items.get(names(items).indexOf("经典谜题"));
         assertTrue(subgroup instanceof Group);
         assertEquals(ItemType.TYPE_CHILD_IQ, subgroup.getType());
+    }
+
+    @Test
+    public void everyRouteOfTheDataIsADeclaredActivity() throws Exception {
+        List<Item> items = new ArrayList<>(loader.getMainData(unit(), 0));
+        for (String group : new String[]{"ks", "logic", "ss", "game", "iq", "iq_classic", "tools"}) {
+            items.addAll(loader.getAllItemsByGroupId(unit(), group, "childGame"));
+        }
+        Set<String> screens = new HashSet<>();
+        for (Item item : items) {
+            if (!(item instanceof RefreshLine)) {
+                Class<?> screen = Class.forName(item.getIntentClassName());
+                context.getPackageManager().getActivityInfo(new ComponentName(context, screen), 0);
+                screens.add(screen.getName());
+            }
+        }
+        // 5 catalogs, GameActivity, 15 games and puzzles, 13 study tools
+        assertEquals(34, screens.size());
     }
 
     @Test
