@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,12 @@ import org.vv.calc.practice.data.ScoreData;
 /** The catalogs list their items (the practice ones with the best stored score) and open them. */
 @RunWith(RobolectricTestRunner.class)
 public class CatelogActivityTest {
+
+    @Before
+    public void setUp() {
+        // the database outlives a test: start without the scores of earlier ones
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).scoreDataDao().removeAll();
+    }
 
     private static void storeScore(String scoreName, int correct, int incorrect, int useTime) {
         ScoreData scoreData = new ScoreData();

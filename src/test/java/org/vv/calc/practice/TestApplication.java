@@ -1,7 +1,5 @@
 package org.vv.calc.practice;
 
-import android.app.Application;
-
 import androidx.core.content.FileProvider;
 
 import java.lang.reflect.Field;
@@ -12,7 +10,7 @@ import java.util.Map;
  * FileProvider keeps the roots of the first one in a static cache: they are dropped first, so
  * that each test's saved pages resolve in its own folder.
  */
-public class TestApplication extends Application {
+public class TestApplication extends MyApplication {
 
     @Override
     public void onCreate() {
