@@ -130,7 +130,7 @@ public class CatelogActivityTest {
         RecyclerView recyclerView = list(activity, 13);
         Intent intent = open(activity, ShellTests.row(recyclerView, 12));
         assertEquals("org.vv.calc.study.motion.MovingPointTrajectory", intent.getComponent().getClassName());
-        assertEquals("动点轨迹", intent.getStringExtra("name"));
+        assertEquals("往复运动", intent.getStringExtra("name"));
     }
 
     @Test
