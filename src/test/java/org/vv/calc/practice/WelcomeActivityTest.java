@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.vv.calc.practice.main.Group;
 import org.vv.calc.practice.main.Item;
@@ -69,7 +71,7 @@ public class WelcomeActivityTest {
     /** What the home screen shows (the README's start command prints it). */
     private static void printHomeScreen(MainActivity main, MainRecyclerViewAdapter adapter) {
         StringBuilder out = new StringBuilder("Home screen (MainActivity)\n");
-        android.app.AlertDialog warning = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog warning = ShadowAlertDialog.getLatestAlertDialog();
         if (warning != null && warning.isShowing()) {
             out.append("dialog: ").append(shadowOf(warning).getMessage().toString().replace('\n', ' ')).append('\n');
         }
