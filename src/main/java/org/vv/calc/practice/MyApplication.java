@@ -15,9 +15,9 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Commons.load(this);
-        // 已同意过协议的用户 (WelcomeActivity 的 "settings" 中 "1.0" 为 true)，启动时初始化广告 SDK；
-        // 首次同意时由 WelcomeActivity 调用
-        if (getSharedPreferences("settings", MODE_PRIVATE).getBoolean("1.0", false)) {
+        // 已同意过协议的用户，启动时初始化广告 SDK；首次同意时由 WelcomeActivity 调用
+        if (getSharedPreferences(WelcomeActivity.SETTINGS_CONFIG_NAME, MODE_PRIVATE)
+                .getBoolean(WelcomeActivity.version, false)) {
             initGDTSDK();
         }
     }
