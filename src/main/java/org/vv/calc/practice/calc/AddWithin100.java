@@ -1,18 +1,16 @@
 package org.vv.calc.practice.calc;
 
-import java.util.Random;
+import org.vv.calc.game.MathUtils;
 
 /**
  * 100 以内的加法：a + b = □，和不超过 100。
  */
 public class AddWithin100 implements ICalc {
 
-    private final Random random = new Random();
-
     @Override
     public Question next() {
-        int a = random.nextInt(99) + 1;
-        int b = random.nextInt(100 - a) + 1;
+        int a = MathUtils.getRandom(1, 99);
+        int b = MathUtils.getRandom(1, 100 - a);
         return new Question(a + " + " + b + " = □", a + b);
     }
 }

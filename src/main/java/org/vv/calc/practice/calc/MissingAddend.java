@@ -1,20 +1,18 @@
 package org.vv.calc.practice.calc;
 
-import java.util.Random;
+import org.vv.calc.game.MathUtils;
 
 /**
  * 填未知加数 (20 以内)：□ + b = c 或 a + □ = c。
  */
 public class MissingAddend implements ICalc {
 
-    private final Random random = new Random();
-
     @Override
     public Question next() {
-        int sum = random.nextInt(19) + 2;
-        int missing = random.nextInt(sum - 1) + 1;
+        int sum = MathUtils.getRandom(2, 20);
+        int missing = MathUtils.getRandom(1, sum - 1);
         int known = sum - missing;
-        if (random.nextBoolean()) {
+        if (MathUtils.getRandom(0, 1) == 0) {
             return new Question("□ + " + known + " = " + sum, missing);
         }
         return new Question(known + " + □ = " + sum, missing);
