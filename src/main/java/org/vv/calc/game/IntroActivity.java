@@ -20,9 +20,6 @@ public class IntroActivity extends AdActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro);
-        String name = getIntent().getStringExtra("name");
-        setToolbarTitle(name);
-
         TextView textView = findViewById(R.id.tv_intro);
         Markwon markwon = Markwon.builder(this)
                 .usePlugin(CorePlugin.create())

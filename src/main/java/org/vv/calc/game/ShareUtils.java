@@ -31,8 +31,8 @@ public class ShareUtils {
     private static final int CARD_WIDTH = 1080;
 
     /**
-     * 把图片放到相册：the image is written to the app's cache and handed out through the
-     * FileProvider, so that the print screen and other apps can read it.
+     * 保存图片：the image is written to the app's cache and handed out through the FileProvider,
+     * so that the print screen and other apps can read it.
      */
     public Uri saveImage(Context context, Bitmap bitmap, Bitmap.CompressFormat format, int quality) {
         String suffix = format == Bitmap.CompressFormat.PNG ? ".png" : ".jpg";
@@ -63,7 +63,7 @@ public class ShareUtils {
         context.startActivity(chooser);
     }
 
-    /** 应用的分享卡片：应用名与版本 */
+    /** 应用的分享卡片 */
     public Bitmap genShareImage(Context context) {
         return drawCard(context, context.getString(R.string.app_name), null);
     }

@@ -25,6 +25,7 @@ public class PrintTemplateActivity extends AdActivity {
 
     private ActivityPrintTemplateBinding binding;
     private Uri imageUri;
+    private Bitmap page;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +34,8 @@ public class PrintTemplateActivity extends AdActivity {
         setContentView(binding.getRoot());
 
         imageUri = getIntent().getParcelableExtra("imageUri");
-        binding.iv.setImageBitmap(loadBitmap());
+        page = loadBitmap();
+        binding.iv.setImageBitmap(page);
 
         binding.fabPrint.setOnClickListener(v -> {
             PrintHelper photoPrinter = new PrintHelper(this);
@@ -46,9 +48,8 @@ public class PrintTemplateActivity extends AdActivity {
             }
         });
         binding.fabShare.setOnClickListener(v -> {
-            Bitmap bitmap = loadBitmap();
-            if (bitmap != null) {
-                new ShareUtils().share(this, bitmap);
+            if (page != null) {
+                new ShareUtils().share(this, page);
             }
         });
     }

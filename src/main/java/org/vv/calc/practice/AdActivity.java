@@ -1,7 +1,6 @@
 package org.vv.calc.practice;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.ActionBar;
@@ -23,12 +22,6 @@ public class AdActivity extends AppCompatActivity {
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        initToolbar();
-    }
-
-    @Override
-    public void setContentView(View view, ViewGroup.LayoutParams params) {
-        super.setContentView(view, params);
         initToolbar();
     }
 

@@ -39,6 +39,9 @@ public class GameActivity extends AdActivity {
     private int incorrect;
     /** 本次练习的总时间，秒 */
     private int totalTime;
+    /** 练习进行中；离开页面时计时暂停 (paused)，回来后继续 */
+    private boolean running;
+    private boolean paused;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,6 +111,7 @@ public class GameActivity extends AdActivity {
             }
         });
         timerTool.startTime(totalTime);
+        running = true;
         nextQuestion();
     }
 
@@ -136,6 +140,7 @@ public class GameActivity extends AdActivity {
      * 时间到：保存成绩，显示结果
      */
     private void complete() {
+        running = false;
         ScoreData scoreData = new ScoreData();
         scoreData.setScoreName(scoreName);
         scoreData.setCorrect(correct);
@@ -162,6 +167,24 @@ public class GameActivity extends AdActivity {
             }
         });
         dialog.show(getSupportFragmentManager(), "complete");
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (running) {
+            TimerTool.getInstance().pauseTime();
+            paused = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (paused) {
+            paused = false;
+            TimerTool.getInstance().startTime(TimerTool.getInstance().getSurplusTime());
+        }
     }
 
     @Override

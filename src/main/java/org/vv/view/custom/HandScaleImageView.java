@@ -42,11 +42,6 @@ public class HandScaleImageView extends AppCompatImageView {
         });
     }
 
-    /** 当前缩放倍数，相对适应视图时为 1 */
-    public float getZoom() {
-        return getScale() / baseScale;
-    }
-
     private float getScale() {
         float[] values = new float[9];
         matrix.getValues(values);

@@ -67,7 +67,10 @@ public class SketchView extends View {
                 paths.add(path);
                 break;
             case MotionEvent.ACTION_MOVE:
-                paths.get(paths.size() - 1).lineTo(event.getX(), event.getY());
+                // clear() may empty the list in the middle of a stroke
+                if (!paths.isEmpty()) {
+                    paths.get(paths.size() - 1).lineTo(event.getX(), event.getY());
+                }
                 break;
             case MotionEvent.ACTION_UP:
                 performClick();

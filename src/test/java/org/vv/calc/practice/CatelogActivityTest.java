@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.vv.calc.practice.data.AppDatabase;
-import org.vv.calc.practice.data.ScoreData;
 
 /** The catalogs list their items (the practice ones with the best stored score) and open them. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,15 +29,6 @@ public class CatelogActivityTest {
         AppDatabase.getInstance(RuntimeEnvironment.getApplication()).scoreDataDao().removeAll();
     }
 
-    private static void storeScore(String scoreName, int correct, int incorrect, int useTime) {
-        ScoreData scoreData = new ScoreData();
-        scoreData.setScoreName(scoreName);
-        scoreData.setCorrect(correct);
-        scoreData.setIncorrect(incorrect);
-        scoreData.setUseTime(useTime);
-        scoreData.setTime(System.currentTimeMillis());
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).scoreDataDao().insertAll(scoreData);
-    }
 
     private static RecyclerView list(Activity activity, int count) {
         RecyclerView recyclerView = activity.findViewById(R.id.recyclerview);
@@ -70,7 +60,7 @@ public class CatelogActivityTest {
 
     @Test
     public void theKsCatalogShowsDifficultyAndTheBestScoreAndOpensThePractice() {
-        storeScore("ks_mul_table", 18, 2, 60);
+        ShellTests.storeScore("ks_mul_table", 18, 2, 60);
         Activity activity = Robolectric.buildActivity(CatelogKSActivity.class, named(CatelogKSActivity.class, "口算练习")).setup().get();
         RecyclerView recyclerView = list(activity, 3);
         assertEquals("口算练习", ((androidx.appcompat.app.AppCompatActivity) activity).getSupportActionBar().getTitle().toString());
@@ -90,7 +80,7 @@ public class CatelogActivityTest {
 
     @Test
     public void theLogicCatalogShowsItsItemsWithTheBestScore() {
-        storeScore("logic_number_sequence", 9, 1, 45);
+        ShellTests.storeScore("logic_number_sequence", 9, 1, 45);
         Activity activity = Robolectric.buildActivity(CatelogLogicActivity.class, named(CatelogLogicActivity.class, "逻辑思维")).setup().get();
         RecyclerView recyclerView = list(activity, 2);
         View row = ShellTests.row(recyclerView, 1);
@@ -102,7 +92,7 @@ public class CatelogActivityTest {
 
     @Test
     public void theSsCatalogShowsItsItemsWithTheBestScore() {
-        storeScore("ss_div_table", 20, 0, 30);
+        ShellTests.storeScore("ss_div_table", 20, 0, 30);
         Activity activity = Robolectric.buildActivity(CatelogSSActivity.class, named(CatelogSSActivity.class, "速算练习")).setup().get();
         RecyclerView recyclerView = list(activity, 2);
         View row = ShellTests.row(recyclerView, 1);

@@ -94,6 +94,21 @@ public class GameActivityTest {
     }
 
     @Test
+    public void theTimeStandsStillWhileTheScreenIsLeft() throws InterruptedException {
+        Commons.minute = 1;
+        ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class,
+                practice(AddWithin20.class.getName())).setup();
+        controller.pause().stop();
+        int left = TimerTool.getInstance().getSurplusTime();
+        Thread.sleep(1500);
+        assertEquals(left, TimerTool.getInstance().getSurplusTime());
+        controller.start().resume();
+        Thread.sleep(1500);
+        assertTrue(TimerTool.getInstance().getSurplusTime() < left);
+        controller.destroy();
+    }
+
+    @Test
     public void unknownCalcClassClosesTheScreen() {
         assertTrue(Robolectric.buildActivity(GameActivity.class, practice("org.vv.calc.practice.calc.None"))
                 .setup().get().isFinishing());

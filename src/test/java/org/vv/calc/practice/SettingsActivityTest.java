@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -28,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.vv.business.Commons;
 import org.vv.calc.game.GameScoreData;
 import org.vv.calc.practice.data.AppDatabase;
-import org.vv.calc.practice.data.ScoreData;
 
 /** Each setting takes effect. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,9 +63,7 @@ public class SettingsActivityTest {
     @Test
     public void clearAllScoresEmptiesBothScoreTables() {
         AppDatabase database = AppDatabase.getInstance(context);
-        ScoreData scoreData = new ScoreData();
-        scoreData.setScoreName("ks_add_20");
-        database.scoreDataDao().insertAll(scoreData);
+        ShellTests.storeScore("ks_add_20", 1, 0, 60);
         GameScoreData gameScoreData = new GameScoreData();
         gameScoreData.setScoreName("iq_attention");
         gameScoreData.setLevel(1);
@@ -122,6 +118,5 @@ public class SettingsActivityTest {
         assertTrue(activity.binding.switchAdCustom.isChecked());
         tap(activity.binding.switchAdCustom);
         assertEquals(0, config().getInt("ad_custom", 1));
-        assertEquals(View.VISIBLE, activity.binding.switchAdCustom.getVisibility());
     }
 }

@@ -11,6 +11,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.vv.calc.practice.data.AppDatabase;
+import org.vv.calc.practice.data.ScoreData;
 
 /** What the shell's tests share: the installer's certificate and the rows of a list. */
 final class ShellTests {
@@ -23,6 +25,17 @@ final class ShellTests {
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.signatures = new Signature[]{new Signature("30820122300d06092a864886f70d0101")};
+    }
+
+    /** A practice score as GameActivity stores it. */
+    static void storeScore(String scoreName, int correct, int incorrect, int useTime) {
+        ScoreData scoreData = new ScoreData();
+        scoreData.setScoreName(scoreName);
+        scoreData.setCorrect(correct);
+        scoreData.setIncorrect(incorrect);
+        scoreData.setUseTime(useTime);
+        scoreData.setTime(System.currentTimeMillis());
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).scoreDataDao().insertAll(scoreData);
     }
 
     static void idle() {

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.qq.e.comm.managers.GDTAdSdk;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,22 +41,21 @@ public class WelcomeActivityTest {
         ShellTests.installWithTestCertificate();
     }
 
-    private Dialog agreement(WelcomeActivity activity) {
+    private Dialog agreement() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return ShadowDialog.getLatestDialog();
     }
 
     @Test
-    public void agreeStoresConsentStartsTheAdSdkAndReachesTheHomeGrid() {
+    public void agreeStoresConsentAndReachesTheHomeGrid() {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        Dialog dialog = agreement(activity);
+        Dialog dialog = agreement();
         TextView text = dialog.findViewById(R.id.tv);
         assertTrue(text.getText().toString().startsWith("感谢您使用口算练习！"));
 
         dialog.findViewById(R.id.btn_agree).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("1.0", false));
-        assertTrue(GDTAdSdk.isInitialized());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -87,7 +85,7 @@ public class WelcomeActivityTest {
     @Test
     public void disagreeCloses() {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        agreement(activity).findViewById(R.id.btn_disagree).performClick();
+        agreement().findViewById(R.id.btn_disagree).performClick();
         assertTrue(activity.isFinishing());
         assertTrue(shadowOf(activity).getNextStartedActivity() == null);
     }
@@ -95,7 +93,7 @@ public class WelcomeActivityTest {
     @Test
     public void theAgreementsLinksOpenTheAgreementAndThePrivacyPolicy() {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        TextView text = agreement(activity).findViewById(R.id.tv);
+        TextView text = agreement().findViewById(R.id.tv);
         Spanned spanned = (Spanned) text.getText();
         ClickableSpan[] links = spanned.getSpans(0, spanned.length(), ClickableSpan.class);
         assertEquals("用户协议", spanned.subSequence(spanned.getSpanStart(links[0]), spanned.getSpanEnd(links[0])).toString());

@@ -151,15 +151,6 @@ public class DataLoader {
 		return null;
 	}
 
-	private boolean holds(Node node, String tag) {
-		for (Node child : node.children) {
-			if (tag.equals(child.name) || holds(child, tag)) {
-				return true;
-			}
-		}
-		return false;
-	}
-
 	private void collect(Node node, String tag, List<Node> out) {
 		for (Node child : node.children) {
 			if (tag.equals(child.name)) {
@@ -218,35 +209,25 @@ public class DataLoader {
 	}
 
 	public List<ChildKS> getALLKSItems(InputStream is) {
-		List<ChildKS> list = new ArrayList<>();
-		for (Item item : all(is, "childKS")) {
-			list.add((ChildKS) item);
-		}
-		return list;
+		return all(is, "childKS");
 	}
 
 	public List<ChildLogic> getALLLogicItems(InputStream is) {
-		List<ChildLogic> list = new ArrayList<>();
-		for (Item item : all(is, "childLogic")) {
-			list.add((ChildLogic) item);
-		}
-		return list;
+		return all(is, "childLogic");
 	}
 
 	public List<ChildSS> getALLSSItems(InputStream is) {
-		List<ChildSS> list = new ArrayList<>();
-		for (Item item : all(is, "childSS")) {
-			list.add((ChildSS) item);
-		}
-		return list;
+		return all(is, "childSS");
 	}
 
-	private List<Item> all(InputStream is, String tag) {
+	/** 所有 tag 元素的条目，按 tag 的类型 */
+	@SuppressWarnings("unchecked")
+	private <T extends Item> List<T> all(InputStream is, String tag) {
 		List<Node> nodes = new ArrayList<>();
 		collect(parse(is), tag, nodes);
-		List<Item> items = new ArrayList<>();
+		List<T> items = new ArrayList<>();
 		for (Node node : nodes) {
-			items.add(toItem(node, tag));
+			items.add((T) toItem(node, tag));
 		}
 		return items;
 	}
@@ -260,7 +241,9 @@ public class DataLoader {
 		List<Node> groups = new ArrayList<>();
 		if (groupId == null) {
 			for (Node node : unit.children) {
-				if ("group".equals(node.name) && holds(node, tag)) {
+				List<Node> found = new ArrayList<>();
+				collect(node, tag, found);
+				if ("group".equals(node.name) && !found.isEmpty()) {
 					groups.add(node);
 				}
 			}

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
-import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -29,7 +28,6 @@ public class Banner extends FrameLayout {
     private final ViewPager viewPager;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BannerData> bannerData = new ArrayList<>();
-    private final SparseArray<ImageView> pages = new SparseArray<>();
     private OnItemBindListener onItemBindListener;
     private OnItemScrolledListener onItemScrolledListener;
     private OnItemClickListener onItemClickListener;
@@ -66,7 +64,6 @@ public class Banner extends FrameLayout {
     public void setBannerData(List<BannerData> data) {
         bannerData.clear();
         bannerData.addAll(data);
-        pages.clear();
         viewPager.setAdapter(new BannerAdapter());
     }
 
@@ -84,17 +81,9 @@ public class Banner extends FrameLayout {
         handler.removeCallbacks(next);
     }
 
-    public int getCurrentItem() {
-        return viewPager.getCurrentItem();
-    }
-
-    /** Binds the pages already made, since the data may be set before this listener. */
+    /** Pages are made at the first layout, so the listener may come after the data. */
     public void setOnItemBindListener(OnItemBindListener listener) {
         onItemBindListener = listener;
-        for (int i = 0; i < pages.size(); i++) {
-            int position = pages.keyAt(i);
-            listener.onItemBind(position, bannerData.get(position), pages.valueAt(i));
-        }
     }
 
     public void setOnItemScrolledListener(OnItemScrolledListener listener) {
@@ -141,7 +130,6 @@ public class Banner extends FrameLayout {
                 }
             });
             container.addView(imageView);
-            pages.put(position, imageView);
             if (onItemBindListener != null) {
                 onItemBindListener.onItemBind(position, bannerData.get(position), imageView);
             }
@@ -151,7 +139,6 @@ public class Banner extends FrameLayout {
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             container.removeView((View) object);
-            pages.remove(position);
         }
     }
 }

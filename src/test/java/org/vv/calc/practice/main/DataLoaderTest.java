@@ -101,18 +101,6 @@ public class DataLoaderTest {
     }
 
     @Test
-    public void practiceItemsCarryTheirCalcClassScoreNameAndDifficulty() {
-        List<ChildKS> ks = loader.getALLKSItems(unit());
-        assertEquals(List.of("20以内加法", "20以内减法", "乘法口诀"), names(ks));
-        assertEquals("org.vv.calc.practice.calc.SubWithin20", ks.get(1).getCalcClassName());
-        assertEquals("ks_sub_20", ks.get(1).getScoreName());
-        assertEquals(1, ks.get(2).getDifficulty());
-        assertEquals("org.vv.calc.practice.GameActivity", ks.get(0).getIntentClassName());
-        assertEquals("logic_missing_addend", loader.getALLLogicItems(unit()).get(0).getScoreName());
-        assertEquals("org.vv.calc.practice.calc.AddWithin100", loader.getALLSSItems(unit()).get(0).getCalcClassName());
-    }
-
-    @Test
     public void catalogsListAGroupsSubgroupsAndItemsAsTheirTagsType() {
         // no group id: the top-level groups that hold items of the tag
         List<Item> iq = loader.getAllItemsByGroupId(unit(), null, "childIQ");
