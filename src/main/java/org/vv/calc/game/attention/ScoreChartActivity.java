@@ -85,7 +85,7 @@ public class ScoreChartActivity extends AdActivity {
             public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
             }
         });
-        showChart();
+        // the spinner's first layout reports its selection, which draws the chart
     }
 
     private void showChart() {
