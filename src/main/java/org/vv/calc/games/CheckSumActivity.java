@@ -143,6 +143,7 @@ public class CheckSumActivity extends AdActivity {
                 })
                 .setNegativeButton(R.string.difficulty, (dialog, which) -> {
                     dialog.dismiss();
+                    showLevelDialog();
                 })
                 .setNeutralButton(R.string.cancel, (dialog, which) -> {
                     dialog.dismiss();

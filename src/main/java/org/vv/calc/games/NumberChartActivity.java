@@ -581,6 +581,8 @@ public class NumberChartActivity extends AdActivity {
                         indexX = (int) ((x - getPaddingLeft()) / cellWidth);
                         indexY = (int) ((y - getPaddingTop()) / cellHeight);
                         if (indexX > wCount - 1 || indexY > hCount - 1) {
+                            indexX = -1;
+                            indexY = -1;
                             break;
                         }
                         Log.d(TAG, String.format(Locale.getDefault(), "indexX : %d , indexY: %d ", indexX, indexY));

@@ -1,9 +1,11 @@
 package org.vv.calc.games;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.RectF;
 import android.os.Looper;
@@ -119,6 +121,9 @@ public class CheckSumActivityTest {
         AlertDialog win = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(win.isShowing());
         assertEquals(activity.getString(R.string.shudu_win), ((TextView) win.findViewById(android.R.id.message)).getText().toString());
+        win.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("missiles"));
     }
 
     @Test

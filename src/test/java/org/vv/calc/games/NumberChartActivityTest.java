@@ -122,5 +122,10 @@ public class NumberChartActivityTest {
         type("9");
         assertEquals(before, ReflectionHelpers.getField(fixed, "inputNum"));
         assertEquals(-1, (int) ReflectionHelpers.<Integer>getField(view, "indexX"));
+        // 最后一行下方的空白处：选中清空，数字键不越界
+        float below = view.getPaddingTop() + cells().length * ReflectionHelpers.<Float>getField(view, "cellHeight") + 1;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, view.getPaddingLeft() + 1, below, 0));
+        type("9");
+        assertEquals(-1, (int) ReflectionHelpers.<Integer>getField(view, "indexY"));
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +29,10 @@ public class PrintTemplateActivityTest {
                 .putExtra("imageUri", uri);
         PrintTemplateActivity activity = Robolectric.buildActivity(PrintTemplateActivity.class, intent).setup().get();
 
-        BitmapDrawable shown = (BitmapDrawable) ((android.widget.ImageView) activity.findViewById(R.id.iv)).getDrawable();
+        BitmapDrawable shown = (BitmapDrawable) ((ImageView) activity.findViewById(R.id.iv)).getDrawable();
         assertEquals(162, shown.getBitmap().getHeight());
+        assertEquals(R.drawable.ic_nav_share, shadowOf(((ImageView) activity.findViewById(R.id.fab_share)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_print, shadowOf(((ImageView) activity.findViewById(R.id.fab_print)).getDrawable()).getCreatedFromResId());
 
         activity.findViewById(R.id.fab_share).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();

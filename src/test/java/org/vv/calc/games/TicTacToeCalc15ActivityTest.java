@@ -112,6 +112,9 @@ public class TicTacToeCalc15ActivityTest {
         Object second = ReflectionHelpers.getField(cells1[1], "card");
         assertEquals(10 - mine, (int) ReflectionHelpers.<Integer>getField(second, "number"));
         assertEquals(-1, gameState());
+        // 玩家 2、4、1、6，电脑 5、9、8，剩 3 和 7：电脑要堵 2+7+6，不能拿 3（幻方中 7 在格 3）
+        ReflectionHelpers.setField(view, "chess", new int[][]{{0, 1, 0}, {-1, 1, -1}, {0, 0, 1}});
+        assertEquals(3, (int) ReflectionHelpers.callInstanceMethod(view, "computerGo"));
     }
 
     @Test
