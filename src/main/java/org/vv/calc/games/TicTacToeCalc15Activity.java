@@ -626,7 +626,8 @@ public class TicTacToeCalc15Activity extends AdActivity {
          * Alpha-beta search over chess. king decides whose id is placed at this level (1 for the
          * AI, 0 otherwise) and whether the level raises min or lowers max. next is the king for
          * the level below and the side that has just moved. Returns 1 (AI won), -1 or 0 for a
-         * finished board, or a window bound when a branch is cut off. Each trial move is undone, so chess is unchanged afterwards.
+         * finished board, or a window bound when a branch is cut off. Each trial move is undone,
+         * so chess is unchanged afterwards.
          */
         private int bestInput(int king, int next, int min, int max) {
             int player = (king == 1) ? 1 : 0;
