@@ -58,6 +58,13 @@ public class SoundLibrary {
             // The pool's sound ID is stored under the name's position in the list, so play(index)
             // uses the same index as the list passed here.
             soundPoolMap.put(i, soundPool.load(afd, 1));
+            if (afd != null) {
+                try {
+                    afd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             if(callback != null) {
                 // Runs once per file after its load has been requested. SoundPool loads
                 // asynchronously, so the sound may not be ready yet.
