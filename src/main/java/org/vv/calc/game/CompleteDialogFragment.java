@@ -24,7 +24,6 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -164,7 +163,7 @@ public class CompleteDialogFragment extends DialogFragment {
             public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
                 // Returning false leaves the key unhandled. Because the dialog isn't cancelable,
                 // back itself doesn't close it, and the listener decides what happens.
-                if(i == KeyEvent.KEYCODE_BACK){
+                if(i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP){
                     listener.back();
                 }
                 return false;
@@ -199,9 +198,9 @@ public class CompleteDialogFragment extends DialogFragment {
     private void share(){
         // first save the bitmap to a file
         file = new File(getActivity().getCacheDir(), "share.png");
-        try {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(file));
-        } catch (FileNotFoundException e) {
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        } catch (IOException e) {
             e.printStackTrace();
         }
         // second go to export the file
