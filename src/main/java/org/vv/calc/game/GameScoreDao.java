@@ -14,7 +14,7 @@ public interface GameScoreDao {
      * SQLite takes speed and count from the row with the highest level, so the result is a single
      * row.
      */
-    @Query("select max(level), speed, count from game_score_data where score_name=:scoreName")
+    @Query("select max(level) as level, speed, count from game_score_data where score_name=:scoreName")
     List<GameScoreData> getLevels(String scoreName);
 
     @Query("select * from game_score_data where score_name=:scoreName order by score desc")
