@@ -57,10 +57,7 @@ public class AttentionActivity extends AdActivity {
                             AppDatabase.getInstance(AttentionActivity.this)
                                     .gameScoreDao().insertAll(gameScoreData);
                         } catch (Exception e) {
-                            AppDatabase.getInstance(AttentionActivity.this).gameScoreDao().
-                                    removeAll();
-                            AppDatabase.getInstance(AttentionActivity.this)
-                                    .gameScoreDao().insertAll(gameScoreData);
+                            e.printStackTrace();
                         }
                     }
                 }).start();
