@@ -51,7 +51,7 @@ public class DialogGameReady extends DialogFragment {
     private String scoreName;
     private ImageView startGame;
 
-    private DialogGameReady() {
+    public DialogGameReady() {
     }
 
     public void setListener(IListener listener) {
@@ -81,6 +81,11 @@ public class DialogGameReady extends DialogFragment {
         // fragment is alive.
         scoreName = getArguments().getString("scoreName");
         setStyle(STYLE_NORMAL, R.style.Dialog_FullScreenWithTitle);
+        // A copy that the system rebuilt after a restart has no listener. The activity shows the
+        // shared instance again, so the copy closes.
+        if (listener == null) {
+            dismiss();
+        }
     }
 
     @Override
@@ -184,5 +189,16 @@ public class DialogGameReady extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() != null && getActivity().isFinishing()) {
+            listener = null;
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
     }
 }
