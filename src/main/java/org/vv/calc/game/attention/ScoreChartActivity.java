@@ -103,6 +103,7 @@ public class ScoreChartActivity extends AdActivity {
         } else {
             LineDataSet dataSet = new LineDataSet(entries, getString(R.string.attention_score_seconds));
             binding.lineChart.setData(new LineData(dataSet));
+            binding.lineChart.invalidate();
         }
     }
 }
