@@ -43,7 +43,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             } else {
                 //根据index所占列得到sideSpacing
                 outRect.left = (int) (spacing * ((float) (totalSpanCount - layoutParams.getSpanIndex()) / totalSpanCount));
-                outRect.right = (int) ((float) spacing * (totalSpanCount + 1) / totalSpanCount - outRect.left);
+                outRect.right = (int) ((float) spacing * (totalSpanCount + layoutParams.getSpanSize()) / totalSpanCount - outRect.left);
             }
         } else {
             // Same rule with the axes swapped for horizontal scrolling.
@@ -60,7 +60,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             } else {
                 //根据index所占列得到sideSpacing
                 outRect.top = (int) (spacing * ((float) (totalSpanCount - layoutParams.getSpanIndex()) / totalSpanCount));
-                outRect.bottom = (int) ((float) spacing * (totalSpanCount + 1) / totalSpanCount - outRect.top);
+                outRect.bottom = (int) ((float) spacing * (totalSpanCount + layoutParams.getSpanSize()) / totalSpanCount - outRect.top);
             }
         }
     }
