@@ -200,9 +200,11 @@ public class LevelDialog extends DialogFragment {
             holder.iv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The listener must be set before any tap. The adapter position is read at
+                    // The tap is reported only when a listener is set. The adapter position is read at
                     // click time, so it reflects the current binding.
-                    listener.selectLevel(blockInfoList.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+                    if (listener != null) {
+                        listener.selectLevel(blockInfoList.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+                    }
                     getDialog().dismiss();
                 }
             });
