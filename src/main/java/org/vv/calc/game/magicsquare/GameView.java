@@ -324,7 +324,7 @@ public class GameView extends View {
         int x = (int) event.getX();
         int y = (int) event.getY();
 
-        if (x < getPaddingLeft() || x > getWidth() - getPaddingLeft() || y < getPaddingTop() || y > getHeight() - getPaddingTop()) {
+        if (x < getPaddingLeft() || x > getWidth() - getPaddingRight() || y < getPaddingTop() || y > getHeight() - getPaddingBottom()) {
             return true;
         }
         indexX = (x - getPaddingLeft()) / cellWidth;
@@ -339,7 +339,7 @@ public class GameView extends View {
         }
 
         // Prefilled cells can never be selected.
-        if (!cells[indexY][indexX].isEditable()) {
+        if (!cells[indexY][indexX].isEditable() && event.getAction() != MotionEvent.ACTION_UP) {
             return true;
         }
 
