@@ -40,7 +40,7 @@ public class CompleteDialogFragment extends DialogFragment {
         return fragment;
     }
 
-    private CompleteDialogFragment() {
+    public CompleteDialogFragment() {
     }
 
     @Override
