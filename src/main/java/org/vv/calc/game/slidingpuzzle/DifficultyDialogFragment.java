@@ -17,7 +17,7 @@ public class DifficultyDialogFragment extends DialogFragment {
     private IListener listener;
     private int difficulty;
 
-    private DifficultyDialogFragment() {
+    public DifficultyDialogFragment() {
     }
 
     public static DifficultyDialogFragment getInstance(int difficulty) {
@@ -33,6 +33,10 @@ public class DifficultyDialogFragment extends DialogFragment {
         // difficulty is the preselected index into sliding_puzzle_difficulty; -1 preselects
         // nothing.
         difficulty = getArguments().getInt("difficulty");
+        // A copy that the system rebuilt after a restart has no listener, so it closes.
+        if (listener == null) {
+            dismiss();
+        }
         return new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.difficulty_dialog_title)
                 .setSingleChoiceItems(R.array.sliding_puzzle_difficulty, difficulty, new DialogInterface.OnClickListener() {
@@ -50,8 +54,7 @@ public class DifficultyDialogFragment extends DialogFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        // The listener is not kept in the arguments, so setListener must be called again after
-        // recreation; if it is null, both callbacks throw.
+        // The listener is not kept in the arguments; a rebuilt copy without one has closed itself.
         listener.cancel();
     }
 
