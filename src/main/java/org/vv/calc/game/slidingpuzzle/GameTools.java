@@ -141,6 +141,14 @@ public class GameTools {
             // Iterative deepening starts at the Manhattan lower bound and raises the bound by one
             // until solve succeeds. ans then equals the path length.
             ans = d;
+            for (int r = 0; r < sState.length; r++) {
+                for (int c = 0; c < sState[r].length; c++) {
+                    if (sState[r][c] == emptyNum) {
+                        blank_row = r;
+                        blank_column = c;
+                    }
+                }
+            }
             while (!solve(sState, blank_row, blank_column, 0, -1, d)) {
                 ++ans;
             }
@@ -149,9 +157,8 @@ public class GameTools {
             Queue<Integer> arrayDeque = new LinkedList<>();
             printMatrix(sState);
             long i;
-            int[][] tempSTate = move(sState, moves[0]);
-            arrayDeque.offer(moves[0]);
-            for (i = 1; i < ans; i++) {
+            int[][] tempSTate = sState;
+            for (i = 0; i < ans; i++) {
                 tempSTate = move(tempSTate, moves[(int) i]);
                 arrayDeque.offer(moves[(int) i]);
             }
