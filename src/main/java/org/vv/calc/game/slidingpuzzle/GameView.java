@@ -21,7 +21,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -108,12 +108,13 @@ public class GameView extends View {
         if (uri != null) {
             // Indexed by cell number minus one, matching the lookup in preDraw.
             cellDrawables = new Drawable[orders * orders];
-            try {
-                InputStream inputStream = getContext().getContentResolver().openInputStream( uri );
+            try (InputStream inputStream = getContext().getContentResolver().openInputStream( uri )) {
                 bitmapCache = BitmapFactory.decodeStream( inputStream );
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
+            if (bitmapCache == null)
+                cellDrawables = null;
         }
         for (int i = 0; i < orders; i ++) {
             for (int j = 0; j < orders; j ++) {
@@ -228,11 +229,11 @@ public class GameView extends View {
         if (!isEnabled()) return true;
         int x = (int) event.getX();
         int y = (int) event.getY();
-        if (x < getPaddingLeft() || x > getWidth() - getPaddingLeft()) {
+        if (x < getPaddingLeft() || x > getWidth() - getPaddingRight()) {
             preDraw();
             return true;
         }
-        if (y < getPaddingTop() || y > getHeight() - getPaddingTop()) {
+        if (y < getPaddingTop() || y > getHeight() - getPaddingBottom()) {
             preDraw();
             return true;
         }
