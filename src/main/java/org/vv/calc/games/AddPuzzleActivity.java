@@ -150,6 +150,12 @@ public class AddPuzzleActivity extends AdActivity{
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        executorService.shutdown();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_print_refresh_level, menu);
         MenuItem menuLevel = menu.findItem(R.id.action_level);
@@ -455,7 +461,7 @@ public class AddPuzzleActivity extends AdActivity{
          * Order matters: sizes and paints, then data, then the redraw. setEnabled(true) re-enables
          * touch after a win disabled it.
          */
-        public void newGame(){
+        public synchronized void newGame(){
             createView();
             cells = createData();
             selectCell =  null;
@@ -633,7 +639,7 @@ public class AddPuzzleActivity extends AdActivity{
          * Uses a new createData() result and leaves the live cells untouched. It reads board and
          * the paints, so init() must have run.
          */
-        public Bitmap getBoardBitmap() {
+        public synchronized Bitmap getBoardBitmap() {
             Cell[][] boardCells = createData();
             Bitmap bitmap = Bitmap.createBitmap((int)board.width()+dp4,(int)board.height()+dp4, Bitmap.Config.RGB_565);
             Canvas canvas = new Canvas(bitmap);
@@ -755,11 +761,13 @@ public class AddPuzzleActivity extends AdActivity{
         });
         optionDialogBinding.btnOk.setOnClickListener(v->{
             dialog.dismiss();
-            currentOption = optionDialogBinding.spnLevel.getSelectedItemPosition();
-            // hideOptions holds only what the level listener last filled in, so it matches the
-            // level chosen in this dialog.
-            hideSize = Integer.parseInt(hideOptions[optionDialogBinding.spnHideSize.getSelectedItemPosition()]);
-            gameView.newGame();
+            synchronized (gameView) {
+                currentOption = optionDialogBinding.spnLevel.getSelectedItemPosition();
+                // hideOptions holds only what the level listener last filled in, so it matches the
+                // level chosen in this dialog.
+                hideSize = Integer.parseInt(hideOptions[optionDialogBinding.spnHideSize.getSelectedItemPosition()]);
+                gameView.newGame();
+            }
         });
         // Selecting the current level lets the listener build the hide-size list for it.
         optionDialogBinding.spnLevel.setSelection(currentOption);
