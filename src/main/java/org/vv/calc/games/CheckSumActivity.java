@@ -604,9 +604,13 @@ public class CheckSumActivity extends AdActivity {
         /**
          * Dark cells get their sums and are fixed. Light cells hidden by genData become editable
          * with 0, and the rest are fixed givens. Numbers are reset first so an editable cell never
-         * keeps a value from the previous game.
+         * keeps a value from the previous game, and the selection, undo history and error marks are
+         * dropped with them.
          */
         private void startNew() {
+            selectedCell = null;
+            steps.clear();
+            clearErrors();
             int[][] checkSumData = genData();
             for (int row = 0; row < level * 2; row++) {
                 for (int col = 0; col < level * 2; col++) {
