@@ -325,6 +325,7 @@ public class FindSquareActivity extends AdActivity {
         boolean showWinPoints = false;
         boolean showStalemate = false;
         private final List<int[]> squareList = new ArrayList<>();
+        private final Handler aiHandler = new Handler(Looper.getMainLooper());
 
         public GameView(Context context) {
             super(context);
@@ -446,6 +447,7 @@ public class FindSquareActivity extends AdActivity {
             getLeanSQ3(points);
             // Resetting the turn, the selection and the end flags and re-enabling the view lets a
             // board that was locked by a win, a stalemate or an AI turn accept touches again.
+            aiHandler.removeCallbacksAndMessages(null);
             currentPlayer = Player1;
             currentPointX = -1;
             currentPointY = -1;
@@ -506,7 +508,7 @@ public class FindSquareActivity extends AdActivity {
                             // ms delay, and aiDo re-enables it only if the game goes on.
                             if (ai) {
                                 setEnabled(false);
-                                new Handler(Looper.getMainLooper()).postDelayed(this::aiDo, 800);
+                                aiHandler.postDelayed(this::aiDo, 800);
                             }
                         }
                     }
