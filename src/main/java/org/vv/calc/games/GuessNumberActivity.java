@@ -176,7 +176,13 @@ public class GuessNumberActivity extends AdActivity {
 					// Empty input is ignored. The text only ever contains digits appended by the
 					// keypad.
 					if (!TextUtils.isEmpty(etNum.getText().toString())) {
-						int n = Integer.parseInt(etNum.getText().toString());
+						int n;
+						try {
+							n = Integer.parseInt(etNum.getText().toString());
+						} catch (NumberFormatException e) {
+							etNum.setText("");
+							return;
+						}
 						tableView.addNum(n);
 
 						// next
