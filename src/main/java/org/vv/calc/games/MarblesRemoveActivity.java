@@ -277,8 +277,8 @@ public class MarblesRemoveActivity extends AdActivity {
                     float x = event.getX() - getPaddingStart();
                     float y = event.getY() - getPaddingTop();
                     if (x > 0 && x < boardLength && y > 0 && y < boardLength) {
-                        int _x = (int) (x / cellLength) > cellSize ? cellSize - 1 : (int) (x / cellLength);
-                        int _y = (int) (y / cellLength) > cellSize ? cellSize - 1 : (int) (y / cellLength);
+                        int _x = (int) (x / cellLength) >= cellSize ? cellSize - 1 : (int) (x / cellLength);
+                        int _y = (int) (y / cellLength) >= cellSize ? cellSize - 1 : (int) (y / cellLength);
                         Log.d(TAG, MessageFormat.format("{0}, {1}", _x, _y));
                         // With a selection, tapping it again deselects, tapping a hole tries a
                         // jump, and tapping another marble moves the selection. Taps on unusable
