@@ -199,6 +199,14 @@ public class ReversiActivity extends AdActivity {
         instance.show(getSupportFragmentManager(), "quit");
     }
 
+    @Override
+    protected void onDestroy() {
+        if (gameView != null) {
+            gameView.pauseAi();
+        }
+        super.onDestroy();
+    }
+
     /**
      * dp转px像素（示例{比如：宽度320dp},这时我们需要知道它在高分辨率设备上将是多少px） 默认配置 160dpi
      */
