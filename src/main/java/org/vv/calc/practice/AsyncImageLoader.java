@@ -30,11 +30,13 @@ public class AsyncImageLoader {
      * delivers the drawable later through the callback. A cleared reference counts as a miss.
      */
     public Drawable loadDrawable(final String imgIdName, final ImageCallback imageCallback) {
-        if (imageCache.containsKey(imgIdName)) {
-            SoftReference<Drawable> softReference = imageCache.get(imgIdName);
-            Drawable drawable = softReference.get();
-            if (drawable != null) {
-                return drawable;
+        synchronized (imageCache) {
+            if (imageCache.containsKey(imgIdName)) {
+                SoftReference<Drawable> softReference = imageCache.get(imgIdName);
+                Drawable drawable = softReference.get();
+                if (drawable != null) {
+                    return drawable;
+                }
             }
         }
         // Handler() binds to the calling thread's Looper, so the callback runs on the thread that
@@ -51,7 +53,9 @@ public class AsyncImageLoader {
             public void run() {
                 int id=context.getResources().getIdentifier(imgIdName, "drawable", context.getPackageName());
                 Drawable drawable = context.getResources().getDrawable(id);
-                imageCache.put(imgIdName, new SoftReference<>(drawable));
+                synchronized (imageCache) {
+                    imageCache.put(imgIdName, new SoftReference<>(drawable));
+                }
                 Message message = handler.obtainMessage(0, drawable);
                 handler.sendMessage(message);
             }
