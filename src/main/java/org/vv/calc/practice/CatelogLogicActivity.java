@@ -216,6 +216,9 @@ public class CatelogLogicActivity extends AdActivity {
         @Override
         protected List<ChildLogic> doInBackground(Void... voids) {
             CatelogLogicActivity activity = catelogLogicActivityWeakReference.get();
+            if (activity == null) {
+                return null;
+            }
 
             ScoreDataDao scoreDataDao = AppDatabase.getInstance(activity).scoreDataDao();
             List<ChildLogic> mChildren = new DataLoader().getALLLogicItems(activity.getResources().openRawResource(R.raw.unit));
