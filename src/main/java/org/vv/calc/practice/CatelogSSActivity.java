@@ -217,6 +217,9 @@ public class CatelogSSActivity extends AdActivity {
         @Override
         protected List<ChildSS> doInBackground(Void... voids) {
             CatelogSSActivity activity = catelogSSActivityWeakReference.get();
+            if (activity == null) {
+                return null;
+            }
 
             ScoreDataDao scoreDataDao = AppDatabase.getInstance(activity).scoreDataDao();
             List<ChildSS> mChildren = new DataLoader().getALLSSItems(activity.getResources().openRawResource(R.raw.unit));
