@@ -393,6 +393,7 @@ public class MainActivity
                     intent = new Intent(MainActivity.this, Class.forName(history.getIntentClassName()));
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 // A history click rebuilds the extras from the stored item. For entries saved
