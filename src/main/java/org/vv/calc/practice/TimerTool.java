@@ -8,7 +8,7 @@ public class TimerTool {
     //全局唯一
     private static TimerTool instance;
     //标识，总时间
-    private int totalTime;
+    private volatile int totalTime;
     //当前线程
     private volatile Thread blinker;
     //计时监听
@@ -37,7 +37,9 @@ public class TimerTool {
 
     //增加计时秒时间
     public void addTime(int second) {
-        totalTime += second;
+        synchronized (this) {
+            totalTime += second;
+        }
         // A negative amount can end the countdown; the thread is stopped before timeout fires.
         if (totalTime <= 0) {
             pauseTime();
@@ -66,10 +68,12 @@ public class TimerTool {
                     System.out.println("线程终止");
                     continue;
                 }
-                totalTime--;
+                synchronized (this) {
+                    totalTime--;
+                }
                 if (totalTime <= 0) {
-                    timeListener.timeout();
                     pauseTime();
+                    timeListener.timeout();
                 }
             }
         });
