@@ -66,6 +66,7 @@ public class WaveView extends View {
     }
 
     public void startTimer() {
+        stopTimer();
         timerTask = new TimerTask() {
             @Override
             public void run() {
