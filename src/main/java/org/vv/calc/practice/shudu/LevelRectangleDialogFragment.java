@@ -27,6 +27,9 @@ public class LevelRectangleDialogFragment extends DialogFragment {
     private int cellCount;
     private int difficult;
 
+    public LevelRectangleDialogFragment() {
+    }
+
     public LevelRectangleDialogFragment(LevelDialogListener listener, int cellCount, int difficult) {
         this.listener = listener;
         this.cellCount = cellCount;
@@ -34,7 +37,18 @@ public class LevelRectangleDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("cellCount", cellCount);
+        outState.putInt("difficult", difficult);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            cellCount = savedInstanceState.getInt("cellCount", cellCount);
+            difficult = savedInstanceState.getInt("difficult", difficult);
+        }
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         View view = layoutInflater.inflate(R.layout.dialog_sudoku_level_rectangle, null, false);
         Button btnRect6 = view.findViewById(R.id.btn6x6);
@@ -109,7 +123,9 @@ public class LevelRectangleDialogFragment extends DialogFragment {
                 }
                 // The fields keep the choice, so the same values are sent even when a group is
                 // empty.
-                listener.setNewLevel(cellCount, difficult);
+                if (listener != null) {
+                    listener.setNewLevel(cellCount, difficult);
+                }
             }
         });
         builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
