@@ -110,7 +110,7 @@ public class NPalace {
         if (i < 0 || i >= palaceSize || x < 0 || x >= size || y < 0 || y >= size) {
             return -1;
         }
-        return data[i * size + x][(i / size) * size + y];
+        return data[(i % size) * size + x][(i / size) * size + y];
     }
 
     public int getValue(int x, int y) {
@@ -121,10 +121,9 @@ public class NPalace {
     }
 
     public int[][] getPalaceValues(int x, int y) {
-        // Gives (x+1)*(y+1)+x rounded up to a multiple of palaceSize. For example, x=4 and y=4 on
-        // a 9 grid gives 29, then 4.
-        int i = (x + 1) * (y + 1) + x;
-        i = i % palaceSize > 0 ? ((i / palaceSize) + 1) : (i / palaceSize);
+        // Gives the index of the box holding cell (x, y). For example, x=4 and y=4 on a 9 grid
+        // gives 4.
+        int i = (y / size) * size + x / size;
         return getPalaceValues(i);
     }
 
@@ -133,9 +132,9 @@ public class NPalace {
             return null;
         }
 
-        // Copies the size by size square that starts at (i/size)*size on both axes. For example,
-        // with size 3 and i=4, it starts at (3, 3).
-        int row = (i / size) * size;
+        // Copies the size by size square that starts at row (i%size)*size and column
+        // (i/size)*size. For example, with size 3 and i=4, it starts at (3, 3).
+        int row = (i % size) * size;
         int col = (i / size) * size;
         int[][] p = new int[size][size];
         for (int x = row, x2 = 0; x < row + size; x++, x2++) {
@@ -157,7 +156,7 @@ public class NPalace {
         }
 
         // 宫内的有效性
-        int row = (palaceIndex / size) * size;
+        int row = (palaceIndex % size) * size;
         int col = (palaceIndex / size) * size;
 
         for (int x_ = row; x_ < row + size; x_++) {
@@ -191,8 +190,7 @@ public class NPalace {
      * 检测指定位置的数字是否有效
      */
     public boolean isValid(int cellX, int cellY, int value) {
-        int i = (cellX + 1) * (cellY + 1) + cellX;
-        i = i % palaceSize > 0 ? ((i / palaceSize) + 1) : (i / palaceSize);
+        int i = (cellY / size) * size + cellX / size;
         return this.isValid(i, cellX % size, cellY % size, value);
     }
 
