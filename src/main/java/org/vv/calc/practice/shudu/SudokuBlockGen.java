@@ -113,6 +113,7 @@ public class SudokuBlockGen {
      */
     private List<int[][]> getTopFillArrays(int[][] blockNums, int N) {
         int[][] result = new int[N][N];
+        solutions.clear();
         dfs(blockNums, result, 0, 0);
 
         return solutions;
