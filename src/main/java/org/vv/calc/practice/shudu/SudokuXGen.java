@@ -82,6 +82,9 @@ public class SudokuXGen {
                 row_filled[i][c]=col_filled[j][c]=block_filled[blockIndex][c]=true;
                 if (xIndex != -1) {
                     x_filled[xIndex][c] = true;
+                    if (i == j) {
+                        x_filled[0][c] = true;
+                    }
                 }
                 if(solveSudokuHelper(board,pos+1,row_filled,col_filled,block_filled, x_filled)){
                     return true;
@@ -89,6 +92,9 @@ public class SudokuXGen {
                 row_filled[i][c]=col_filled[j][c]=block_filled[blockIndex][c]=false;
                 if (xIndex != -1) {
                     x_filled[xIndex][c] = false;
+                    if (i == j) {
+                        x_filled[0][c] = false;
+                    }
                 }
             }
         }
