@@ -201,6 +201,8 @@ public class FactorCalcActivity extends AdActivity {
         while (true) {
             long i = 2;
             while (i <= cur) {
+                // No divisor up to the square root means cur itself is prime.
+                if (i > cur / i) i = cur;
                 if (cur % i == 0) {
                     primes.add(i);
                     pf.append(i + " " + "\u00D7" + " ");
