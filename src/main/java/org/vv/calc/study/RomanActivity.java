@@ -318,7 +318,12 @@ public class RomanActivity extends AdActivity {
             if (radioGroup.getCheckedRadioButtonId() == R.id.rb_to_roman) {
                 out = fromRoman(s);
             } else {
-                out = toRoman(Integer.parseInt(s));
+                try {
+                    out = toRoman(Integer.parseInt(s));
+                } catch (NumberFormatException e) {
+                    // Too large for an int, so it cannot match any numeral in 1..3999.
+                    out = "";
+                }
             }
             // On a match, all keys and edit buttons are locked as after the answer button.
             // Otherwise the partial input is shown in dark blue.
