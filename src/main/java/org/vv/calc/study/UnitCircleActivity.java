@@ -305,8 +305,8 @@ public class UnitCircleActivity extends AdActivity {
             coordsText[1] = "(√3/2,-1/2)";
             coordsText[2] = "(1/2,-√3/2)";
             coordsText[3] = "(0,-1)";
-            coordsText[4] = "(-√3/2,-1/2)";
-            coordsText[5] = "(-1/2,-√3/2)";
+            coordsText[4] = "(-1/2,-√3/2)";
+            coordsText[5] = "(-√3/2,-1/2)";
             coordsText[6] = "(-1,0)";
             coordsText[7] = "(-√3/2,1/2)";
             coordsText[8] = "(-1/2,√3/2)";
@@ -497,6 +497,9 @@ public class UnitCircleActivity extends AdActivity {
                     }
                     //根据XY坐标系的原点将OE划分为对边和邻边，利用三角函数(反三角函数)求出∠EOP
                     float oe = (float) Math.sqrt((event.getX() - centerX) * (event.getX() - centerX) + (centerY - event.getY()) * (centerY - event.getY()));
+                    if (oe == 0) {
+                        return true;
+                    }
                     float oppositeCathetus = centerY - event.getY();
 
                     //将这些值代入三角函数计算
