@@ -85,6 +85,7 @@ public class MovingPointTrajectory extends AdActivity {
         private List<MovePoint> movePointList = new ArrayList<>();
         private Path sinPath;
         private final PointF sinPoint = new PointF();
+        private ValueAnimator animator;
 
         public GameView(Context context) {
             super(context);
@@ -92,6 +93,14 @@ public class MovingPointTrajectory extends AdActivity {
 
         public int getLineCount() {
             return lineCount;
+        }
+
+        @Override
+        protected void onDetachedFromWindow() {
+            if (animator != null) {
+                animator.cancel();
+            }
+            super.onDetachedFromWindow();
         }
 
         public void init() {
@@ -120,7 +129,7 @@ public class MovingPointTrajectory extends AdActivity {
         private void startAnim() {
             // An int animator yields Integer values, hence the casts. With 0 to 360 over 2000 ms,
             // repeated forever, each point completes one swing every 2 seconds.
-            ValueAnimator animator = ValueAnimator.ofInt(0, 360);
+            animator = ValueAnimator.ofInt(0, 360);
             animator.addUpdateListener(animation -> {
                 genSinPath(((Integer) animation.getAnimatedValue()));
                 for (MovePoint point : movePointList) {
