@@ -112,7 +112,7 @@ public class ClockView extends View {
         for (int i = 1; i <= hours; i++) {
             double angle = Math.toRadians(i * 360.0 / hours);
             drawTick(canvas, cx, cy, r, i * 360f / hours, r * 0.1f, linePaint);
-            String text = numberType == 1 ? ROMAN[i - 1] : String.valueOf(i);
+            String text = numberType == 1 && i <= ROMAN.length ? ROMAN[i - 1] : String.valueOf(i);
             float tr = r * 0.78f;
             canvas.drawText(text, cx + (float) (tr * Math.sin(angle)),
                     cy - (float) (tr * Math.cos(angle)) + baselineOffset, textPaint);
