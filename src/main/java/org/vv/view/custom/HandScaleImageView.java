@@ -91,6 +91,12 @@ public class HandScaleImageView extends AppCompatImageView {
                 lastX = event.getX();
                 lastY = event.getY();
                 break;
+            case MotionEvent.ACTION_POINTER_UP: {
+                int index = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(index);
+                lastY = event.getY(index);
+                break;
+            }
             default:
                 break;
         }
