@@ -41,11 +41,11 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 				outRect.left = spacing;
 				outRect.right = spacing;
 			} else {
-				// Each cell gets (spanCount+1)*spacing/spanCount in total, so outer edges get full
-				// spacing and inner gaps add up to spacing. With spanCount 3 and spacing 12, span
-				// indexes 0,1,2 get left 12,8,4 and right 4,8,12.
+				// Each cell gets (spanCount+spanSize)*spacing/spanCount in total, so outer edges get
+				// full spacing and inner gaps add up to spacing. With spanCount 3, span size 1 and
+				// spacing 12, span indexes 0,1,2 get left 12,8,4 and right 4,8,12.
 				outRect.left = (int) ((spanCount - params.getSpanIndex()) / (float)spanCount * spacing);
-				outRect.right = (int) (((spanCount + 1) * spacing / (float)spanCount) - outRect.left);
+				outRect.right = (int) (((spanCount + params.getSpanSize()) * spacing / (float)spanCount) - outRect.left);
 			}
 		} else {
 			//第一列需要
@@ -58,7 +58,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 				outRect.bottom = spacing;
 			} else {
 				outRect.top = (int) ((spanCount - params.getSpanIndex()) / (float)spanCount * spacing);
-				outRect.bottom = (int) (((spanCount + 1) * spacing / (float)spanCount) - outRect.top);
+				outRect.bottom = (int) (((spanCount + params.getSpanSize()) * spacing / (float)spanCount) - outRect.top);
 			}
 
 		}
