@@ -216,6 +216,9 @@ public class CatelogKSActivity extends AdActivity {
         @Override
         protected List<ChildKS> doInBackground(Void... voids) {
             CatelogKSActivity activity = catelogKSActivityWeakReference.get();
+            if (activity == null) {
+                return null;
+            }
 
             ScoreDataDao scoreDataDao = AppDatabase.getInstance(activity).scoreDataDao();
             List<ChildKS> mChildren = new DataLoader().getALLKSItems(activity.getResources().openRawResource(R.raw.unit));
