@@ -56,7 +56,7 @@ public class CompleteDialogFragment extends DialogFragment {
 
     File file;
 
-    private CompleteDialogFragment(){
+    public CompleteDialogFragment(){
     }
 
     /**
@@ -92,6 +92,10 @@ public class CompleteDialogFragment extends DialogFragment {
         String values[] = getArguments().getStringArray("values");
         showIntro = getArguments().getBoolean("showIntro");
         showScore = getArguments().getBoolean("showScore");
+        // A copy that the system rebuilt after a restart has no listener, so it closes.
+        if (listener == null) {
+            dismiss();
+        }
         list = new ArrayList<>();
         // Builds one map per name/value pair, using the keys "name" and "value" for the share
         // image.
