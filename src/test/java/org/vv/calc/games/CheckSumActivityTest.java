@@ -152,16 +152,29 @@ public class CheckSumActivityTest {
     }
 
     @Test
-    public void hardHidesEveryLightCell() throws Exception {
+    public void hardHidesEveryLightCellAndDropsTheOldSelection() throws Exception {
+        int[][] editable = grid("editors");
+        int k = 0;
+        while (editable[k / 8][k % 8] == 0) {
+            k++;
+        }
+        select(k / 8, k % 8);
+        press(3);
+        press(4);
         shadowOf(activity).clickMenuItem(R.id.action_level);
         shadowOf(Looper.getMainLooper()).idle();
         android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, 2, 2);
         shadowOf(Looper.getMainLooper()).idle();
-        int[][] editable = grid("editors");
+        // neither undo nor a number key reaches the cell chosen in the old game
+        activity.findViewById(R.id.btn_undo).performClick();
+        press(2);
+        editable = grid("editors");
+        int[][] numbers = grid("number");
         for (int r = 0; r < 8; r++) {
             for (int c = 0; c < 8; c++) {
                 assertEquals((r + c + 1) % 2, editable[r][c]);
+                assertEquals(0, editable[r][c] * numbers[r][c]);
             }
         }
     }

@@ -1,5 +1,6 @@
 package org.vv.calc.games;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -83,6 +84,18 @@ public class FindSquareActivityTest {
         assertEquals(FindSquareActivity.Player1, view.points[0][1]);
         assertEquals(FindSquareActivity.Player2, view.points[1][1]);
         assertTrue(view.isEnabled());
+    }
+
+    @Test
+    public void aNewBoardDropsThePendingAiMove() {
+        choose(R.id.btn_player_type, 1);
+        tap(4);
+        choose(R.id.btn_level, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        for (int[] row : view.points) {
+            assertArrayEquals(new int[3], row);
+        }
+        assertEquals(FindSquareActivity.Player1, view.currentPlayer);
     }
 
     @Test

@@ -75,6 +75,18 @@ public class GuessNumberActivityTest {
     }
 
     @Test
+    public void tooManyDigitsAreClearedWithoutAGuess() {
+        chooseLevel(1);
+        activity.findViewById(R.id.et_num).performClick();
+        for (int i = 0; i < 11; i++) {
+            activity.findViewById(R.id.btn9).performClick();
+        }
+        submit.performClick();
+        assertEquals("", ((TextView) activity.findViewById(R.id.et_num)).getText().toString());
+        assertEquals(GuessNumberActivity.TableView.GUESS_STATE_PLAYING, state());
+    }
+
+    @Test
     public void runningOutOfRowsLosesAndRangesFollowTheLevel() {
         chooseLevel(0);
         assertEquals(4, table.maxLine);

@@ -3,6 +3,7 @@ package org.vv.calc.practice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -167,6 +169,18 @@ public class MainActivityTest {
         click(0);
         assertTrue(adapter.getItem(0) instanceof Group);
         assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("history", Context.MODE_PRIVATE).contains("list"));
+    }
+
+    @Test
+    public void aHistoryEntryOfAScreenThatIsGoneOpensNothing() {
+        click(first(ItemType.TYPE_CHILD_GAME));
+        controller.pause().stop().destroy();
+        SharedPreferences history = RuntimeEnvironment.getApplication().getSharedPreferences("history", Context.MODE_PRIVATE);
+        history.edit().putString("list", history.getString("list", "").replace("GuessNumberActivity", "GoneActivity")).commit();
+
+        start();
+        assertEquals("猜数字", adapter.getItem(1).getName());
+        assertNull(click(1));
     }
 
     @Test

@@ -47,4 +47,15 @@ public class FactorCalcActivityTest {
         assertTrue(shown, shown.contains("13 = 13"));
         assertEquals(shown, calc("1"));
     }
+
+    @Test
+    public void aTwelveDigitPrimeIsFactoredAtOnce() throws Exception {
+        // on a thread of its own, so that a search that runs on fails instead of hanging
+        String[] shown = new String[1];
+        Thread thread = new Thread(() -> shown[0] = activity.resolvePrime(999999999989L));
+        thread.setDaemon(true);
+        thread.start();
+        thread.join(10000);
+        assertEquals("999999999989 = 999999999989", shown[0]);
+    }
 }

@@ -67,6 +67,11 @@ public class RomanActivityTest {
         assertFalse(activity.findViewById(R.id.numI).isEnabled());
         type(activity, activity.fromRoman(tvNum.getText().toString()));
         assertEquals(green, tvInput.getCurrentTextColor());
+
+        // eleven digits are more than an int holds: still just a wrong answer
+        activity.findViewById(R.id.btn_next).performClick();
+        type(activity, "99999999999");
+        assertEquals(ContextCompat.getColor(activity, R.color.dark_blue), tvInput.getCurrentTextColor());
     }
 
     @Test

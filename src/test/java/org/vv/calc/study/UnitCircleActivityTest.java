@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.vv.calc.game.IntroActivity;
 import org.vv.calc.practice.R;
 
@@ -50,6 +51,16 @@ public class UnitCircleActivityTest {
         assertEquals("sin(30°) = 0.500\ncos(30°) = 0.866\ntan(30°) = 0.577", tv.getText().toString());
         dragTo(120.5);
         assertEquals("sin(120°) = 0.866\ncos(120°) = -0.500\ntan(120°) = -1.732", tv.getText().toString());
+    }
+
+    @Test
+    public void eachPointIsLabelledWithItsOwnCoordinates() throws Exception {
+        String[] coords = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "gameView"), "coordsText");
+        String[] degrees = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "gameView"), "degreeText");
+        assertEquals("240°", degrees[4]);
+        assertEquals("(-1/2,-√3/2)", coords[4]);
+        assertEquals("210°", degrees[5]);
+        assertEquals("(-√3/2,-1/2)", coords[5]);
     }
 
     @Test

@@ -92,6 +92,22 @@ public class AttentionActivityTest {
     }
 
     @Test
+    public void theReadyScreenStartsTheGameAfterARestart() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttentionActivity.class)
+                .putExtra("name", "舒尔特方格").putExtra("scoreName", "attention_test");
+        ActivityController<AttentionActivity> controller = Robolectric.buildActivity(AttentionActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+        controller.get().getSupportFragmentManager().findFragmentByTag("stateless").getView()
+                .findViewById(R.id.start_game).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().isEmpty());
+        controller.destroy();
+    }
+
+    @Test
     public void printFromTheReadyScreenOpensAPageOfGrids() {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, AttentionActivity.class)
