@@ -250,13 +250,13 @@ public class GameTools {
             if (k == pre || pre % 2 != k % 2) {//排除反向移动画框
                 int temp_row;
                 int temp_column;
-                if (k == 0) {
+                if (k == UP) {
                     temp_row = blank_row + up[0];
                     temp_column = up[1];
-                } else if (k == 2) {
+                } else if (k == DOWN) {
                     temp_row = blank_row + down[0];
                     temp_column = down[1];
-                } else if (k == 1) {
+                } else if (k == LEFT) {
                     temp_row = blank_row + left[0];
                     temp_column = left[1];
                 } else {
@@ -270,10 +270,10 @@ public class GameTools {
                 tempSTate[blank_row][blank_column] = tempSTate[temp_row][temp_column];
                 tempSTate[temp_row][temp_column] = emptyNum;
                 //计算估价函数的增量
-                long t = ((k == 2 && temp_row > targetPoints[sState[temp_row][temp_column] - 1][0]) //下，自空格走向数字
-                        || (k == 0 && temp_row < targetPoints[sState[temp_row][temp_column] - 1][0]) // 上
-                        || (k == 3 && temp_column > targetPoints[sState[temp_row][temp_column] - 1][1]) // 右
-                        || (k == 1 && temp_column < targetPoints[sState[temp_row][temp_column] - 1][1])) // 左
+                long t = ((k == DOWN && temp_row > targetPoints[sState[temp_row][temp_column] - 1][0]) //下，自空格走向数字
+                        || (k == UP && temp_row < targetPoints[sState[temp_row][temp_column] - 1][0]) // 上
+                        || (k == RIGHT && temp_column > targetPoints[sState[temp_row][temp_column] - 1][1]) // 右
+                        || (k == LEFT && temp_column < targetPoints[sState[temp_row][temp_column] - 1][1])) // 左
                         ? h - 1
                         : h + 1;
                 // One step moves one tile by one cell, so the new estimate t is h±1. d+1+t is a
@@ -284,8 +284,8 @@ public class GameTools {
                 }
                 // On backtracking, entries at index d and beyond are overwritten, so only the
                 // prefix up to the final depth is meaningful.
-                moves[d] = (int) k;
-                if (solve(tempSTate, (int) temp_row, (int) temp_column, (int) d + 1, k, t)) {
+                moves[d] = k;
+                if (solve(tempSTate, temp_row, temp_column, d + 1, k, t)) {
                     return true;
                 }
             }

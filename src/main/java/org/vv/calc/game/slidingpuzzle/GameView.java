@@ -170,31 +170,30 @@ public class GameView extends View {
             }
         }
 
-        // ft1/fth hold each current cell's start corner. ftm/ftn hold the offset to where the
-        // same-numbered cell sits in the shuffled layout.
-        float[][] ftm = new float[cells.length][cells[ 0 ].length];
-        float[][] ftn = new float[cells.length][cells[ 0 ].length];
-        float[][] ft1 = new float[cells.length][cells[0].length];
-        float[][] fth = new float[cells.length][cells[0].length];
+        // startLeft/startTop hold each current cell's start corner. offsetX/offsetY hold the offset
+        // to where the same-numbered cell sits in the shuffled layout.
+        float[][] offsetX = new float[cells.length][cells[ 0 ].length];
+        float[][] offsetY = new float[cells.length][cells[ 0 ].length];
+        float[][] startLeft = new float[cells.length][cells[0].length];
+        float[][] startTop = new float[cells.length][cells[0].length];
         for (int i = 0; i < gameBlocks.length; i ++) {
             for (int j = 0; j < gameBlocks[i].length; j ++) {
-                ft1[i][j] = cells[i][j].getRect().left;
-                fth[i][j] = cells[i][j].getRect().top;
-                ftm[i][j] = map.get(cells[i][j].getNum()).getRect().left - cells[i][j].getRect().left;
-                ftn[i][j] = map.get(cells[i][j].getNum()).getRect().top - cells[i][j].getRect().top;
+                startLeft[i][j] = cells[i][j].getRect().left;
+                startTop[i][j] = cells[i][j].getRect().top;
+                offsetX[i][j] = map.get(cells[i][j].getNum()).getRect().left - cells[i][j].getRect().left;
+                offsetY[i][j] = map.get(cells[i][j].getNum()).getRect().top - cells[i][j].getRect().top;
             }
         }
-        final Cell[][] finalS = s;
         ValueAnimator animator = ValueAnimator.ofFloat( 0.0f, 1.0f );
         animator.addUpdateListener( valueAnimator -> {
             float f = (float) valueAnimator.getAnimatedValue();
             for (int i = 0; i < gameBlocks.length; i ++) {
                 for (int j = 0; j < gameBlocks[i].length; j ++) {
-                    float fh = fth[i][j] + ftn[i][j] * f;
-                    float fl = ft1[i][j] + ftm[i][j] * f;
+                    float top = startTop[i][j] + offsetY[i][j] * f;
+                    float left = startLeft[i][j] + offsetX[i][j] * f;
                     // This moves the old cells' rects. They are replaced by the cells in s at the
                     // end, so their final positions do not matter.
-                    cells[i][j].getRect().offsetTo( fl, fh );
+                    cells[i][j].getRect().offsetTo( left, top );
                     cells[i][j].setBaseline( PaintUtils.getBaselineY( cells[i][j].getRect(), numPaint ) );
                 }
             }
@@ -208,7 +207,7 @@ public class GameView extends View {
                     for (int j = 0; j < gameBlocks[i].length; j ++) {
                         // The shuffled grid is swapped in only after the animation. The view stays
                         // disabled until then, so move never sees a half-built grid.
-                        cells[i][j] = finalS[i][j];
+                        cells[i][j] = s[i][j];
                         cells[i][j].setBaseline( PaintUtils.getBaselineY( cells[i][j].getRect(), numPaint ) );
                     }
                 }
@@ -410,25 +409,25 @@ public class GameView extends View {
     }
 
     /**
-     * The solution queue is built only while steps is null. io is the solved layout and jo is the
-     * current layout.
+     * The solution queue is built only while steps is null. solved is the solved layout and
+     * current is the current layout.
      */
     public void getNextStep() {
         int orders = cells.length;
         if (steps == null) {
-            int[][] io = new int[orders][orders];
+            int[][] solved = new int[orders][orders];
             for (int i = 0; i < orders; i++) {
                 for (int j = 0; j < orders; j ++) {
-                    io[i][j] = i * orders + j + 1;
+                    solved[i][j] = i * orders + j + 1;
                 }
             }
-            int[][] jo = new int[orders][orders];
+            int[][] current = new int[orders][orders];
             for (int i = 0; i < orders; i++) {
                 for (int j = 0; j < orders; j ++) {
-                    jo[i][j] = Integer.parseInt( cells[i][j].getNum() );
+                    current[i][j] = Integer.parseInt( cells[i][j].getNum() );
                 }
             }
-            Queue<Integer> queue = new GameTools( io, jo ).go();
+            Queue<Integer> queue = new GameTools( solved, current ).go();
             steps = queue;
             for (Integer x : queue) {
                 System.out.println(x + " ");
