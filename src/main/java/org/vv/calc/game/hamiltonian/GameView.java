@@ -75,7 +75,7 @@ public class GameView extends View {
         int dp8 = getResources().getDimensionPixelOffset(R.dimen.dp8);
         float dp2 = getResources().getDimensionPixelOffset(R.dimen.dp2);
         float[] border = new float[]{dp8, dp8};
-        cellStrokePaint = PaintUtils.createStrokeDashPaint(Color.LTGRAY, dp2, border, (float) dp8);
+        cellStrokePaint = PaintUtils.createStrokeDashPaint(Color.LTGRAY, dp2, border, dp8);
 
         cellFillPaint = PaintUtils.createFillPaint(Color.WHITE);
         outFrameStrokePaint = PaintUtils.createStrokePaint(Color.BLACK, getResources().getDimensionPixelOffset(R.dimen.dp4));

@@ -169,10 +169,10 @@ public class HamiltonianActivity extends AdActivity {
         // canvas makes the footer coordinates absolute again.
         gridCanvas.save();
         gridCanvas.translate(lrSpace, topSpace);
-        float thesuqareW = w - lrSpace * 2;
-        Bitmap board = gameView.drawPrintBoard((int) thesuqareW, (int) thesuqareW);
+        float boardSide = w - lrSpace * 2;
+        Bitmap board = gameView.drawPrintBoard((int) boardSide, (int) boardSide);
         Drawable drawable = new BitmapDrawable(getResources(), board);
-        drawable.setBounds(new Rect(0, 0, (int) thesuqareW, (int) thesuqareW));
+        drawable.setBounds(new Rect(0, 0, (int) boardSide, (int) boardSide));
         drawable.draw(gridCanvas);
         gridCanvas.restore();
 

@@ -138,8 +138,7 @@ public class LevelDialog extends DialogFragment {
             for (int n = 0; n < block[0]; n++) {
                 // The column index is passed as x and the row index as y, while the array is
                 // indexed [row][col].
-                Cell grid = createCell(n, m, cellWL, cellFillPaint, cellStrokePaint, false);
-                grids[m][n] = grid;
+                grids[m][n] = createCell(n, m, cellWL, cellFillPaint, cellStrokePaint, false);
             }
         }
 
