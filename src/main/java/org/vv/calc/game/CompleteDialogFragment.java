@@ -226,11 +226,11 @@ public class CompleteDialogFragment extends DialogFragment {
             Uri uri2;
             // The authority must match the FileProvider declared for the app, or getUriForFile
             // throws.
-            uri2 = FileProvider.getUriForFile(getActivity().getApplicationContext(), "org.vv.calc.practice.share.fileprovider", file);
+            uri2 = FileProvider.getUriForFile(getActivity().getApplicationContext(), ShareUtils.AUTHORITY, file);
             exportFileFromUri(uri2, insertUri);
             goShare(insertUri);
         }   else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            Uri uri = FileProvider.getUriForFile(getActivity().getApplicationContext(), "org.vv.calc.practice.share.fileprovider", file);
+            Uri uri = FileProvider.getUriForFile(getActivity().getApplicationContext(), ShareUtils.AUTHORITY, file);
             goShare(uri);
         } else{
             Intent intent;
@@ -260,7 +260,7 @@ public class CompleteDialogFragment extends DialogFragment {
             Uri uri = data.getData();
             Uri uri2;
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                uri2 = FileProvider.getUriForFile(getActivity().getApplicationContext(), "org.vv.calc.practice.share.fileprovider", file);
+                uri2 = FileProvider.getUriForFile(getActivity().getApplicationContext(), ShareUtils.AUTHORITY, file);
             } else {
                 uri2 = Uri.fromFile(file);
             }
