@@ -170,14 +170,14 @@ public class VisualEquationsActivity extends AdActivity {
         String equations = levelTemplate[currentLevel];
         Random r = new Random();
         // The bound 3 must match the number of lists added to emojiList.
-        int r3 = r.nextInt(3);
-        String[] emojis = emojiList.get(r3);
+        int emojiGroup = r.nextInt(3);
+        String[] emojis = emojiList.get(emojiGroup);
         // The returned values are used as indices into emojis;
         // levelTemplateParamsCount[currentLevel] says how many are taken.
-        int[] xxx = MathUtils.randomNumber(0, emojis.length, levelTemplateParamsCount[currentLevel]);
+        int[] emojiIndexes = MathUtils.randomNumber(0, emojis.length, levelTemplateParamsCount[currentLevel]);
         String[] emojiSet = new String[levelTemplateParamsCount[currentLevel]];
-        for (int i = 0; i < xxx.length; i++) {
-            emojiSet[i] = emojis[xxx[i]];
+        for (int i = 0; i < emojiIndexes.length; i++) {
+            emojiSet[i] = emojis[emojiIndexes[i]];
         }
         int[] numbers = new int[levelTemplateParamsCount[currentLevel]];
         for (int i = 0; i < numbers.length; i++) {
