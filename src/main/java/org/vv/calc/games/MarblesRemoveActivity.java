@@ -29,7 +29,7 @@ public class MarblesRemoveActivity extends AdActivity {
     ActivityMarblesRemoveBinding binding;
     GameView gameView;
 
-    int dp1, dp2, dp4, dp8, dp16, dp32;
+    int dp8, dp16, dp32;
 
     private final ConstraintSet applyConstraintSet = new ConstraintSet();
     private final ConstraintSet resetConstraintSet = new ConstraintSet();
@@ -49,9 +49,6 @@ public class MarblesRemoveActivity extends AdActivity {
         gameView.setId(R.id.game_view);
         binding.constraintLayout.addView(gameView);
 
-        dp1 = getResources().getDimensionPixelOffset(R.dimen.dp8);
-        dp2 = getResources().getDimensionPixelOffset(R.dimen.dp16);
-        dp4 = getResources().getDimensionPixelOffset(R.dimen.dp32);
         dp8 = getResources().getDimensionPixelOffset(R.dimen.dp8);
         dp16 = getResources().getDimensionPixelOffset(R.dimen.dp16);
         dp32 = getResources().getDimensionPixelOffset(R.dimen.dp32);
@@ -107,9 +104,8 @@ public class MarblesRemoveActivity extends AdActivity {
         Log.d(TAG, "constrainHeight ==> " + 0);
         // This must come before applyTo so the constraint change is animated.
         TransitionManager.beginDelayedTransition(binding.constraintLayout);
-        // 0 is the value of ConstraintSet.MATCH_CONSTRAINT, so the tip's height then comes from
-        // its constraints in the layout.
-        applyConstraintSet.constrainHeight(binding.tvTip.getId(), 0);
+        // With ConstraintSet.MATCH_CONSTRAINT the tip's height comes from its constraints.
+        applyConstraintSet.constrainHeight(binding.tvTip.getId(), ConstraintSet.MATCH_CONSTRAINT);
         applyConstraintSet.applyTo(binding.constraintLayout);
     }
 
