@@ -270,7 +270,7 @@ public class FindSquareActivity extends AdActivity {
         drawable.setBounds(150, footerY, 150 + iconWidth, paperHeight);
         drawable.draw(canvas);
 
-        canvas.drawLine(0, footerY, 1800, footerY, strokeDashPaint);
+        canvas.drawLine(0, footerY, paperWidth, footerY, strokeDashPaint);
 
         textPaint.setTextScaleX(1.0F);
         textPaint.setTextSize(fontSize * 0.5f);
@@ -646,14 +646,14 @@ public class FindSquareActivity extends AdActivity {
                                 rectFS[i][j].width() / 5.0f,
                                 emptyPointFillPaint
                         );
-                    } else if (points[i][j] == 1) {
+                    } else if (points[i][j] == Player1) {
                         canvas.drawCircle(
                                 rectFS[i][j].centerX(),
                                 rectFS[i][j].centerY(),
                                 rectFS[i][j].width() / 4.0f,
                                 player1FillPaint
                         );
-                    } else if (points[i][j] == 2) {
+                    } else if (points[i][j] == Player2) {
                         canvas.drawCircle(
                                 rectFS[i][j].centerX(),
                                 rectFS[i][j].centerY(),
@@ -800,7 +800,7 @@ public class FindSquareActivity extends AdActivity {
             Collections.shuffle(squareList);
             int[] maxSquarePoints = null;
             int maxCount = 0;
-            int maxArea = 10000000;
+            int minArea = 10000000;
             for (int[] squarePoints : squareList) {
                 int count = 0;
                 for (int squarePoint : squarePoints) {
@@ -817,12 +817,12 @@ public class FindSquareActivity extends AdActivity {
                 }
                 if (count > maxCount) {
                     maxCount = count;
-                    maxArea = calcArea(squarePoints);
+                    minArea = calcArea(squarePoints);
                     maxSquarePoints = squarePoints;
                 } else if (count == maxCount) {
                     int currentArea = calcArea(squarePoints);
-                    if (maxArea > currentArea) {
-                        maxArea = currentArea;
+                    if (minArea > currentArea) {
+                        minArea = currentArea;
                         maxSquarePoints = squarePoints;
                     }
                 }
