@@ -264,7 +264,7 @@ public class FoodPriceActivity extends AdActivity {
         String levelName = levelNames[position];
         // Positions 0-2 give normal boards and anything higher gives hard ones. getPrintDraw
         // follows the same split through index / 3.
-        int difficult = position > 2 ? 1 : 0;
+        int difficult = position > 2 ? Level.DIFFICULT_HARD : Level.DIFFICULT_NORMAL;
         // A level name must start with a "WxH" token before the first space, for example "3x4",
         // which means 3 columns and 4 rows. createLevel splits that token on "x".
         String[] levelNameArr = levelName.split(" ");
@@ -1167,17 +1167,17 @@ public class FoodPriceActivity extends AdActivity {
                     float cellWidth = gridWidth / (bookLevel.getWidthCount() + 1);
                     float cellHeight = gridHeight / (bookLevel.getHeightCount() + 1);
 
-                    Paint normalFillPaint =
+                    Paint printCellStrokePaint =
                             PaintUtils.createStrokePaint(ContextCompat.getColor(getContext(), R.color.black), getResources().getDimensionPixelOffset(R.dimen.dp2));
                     Paint cellStroke = PaintUtils.createStrokePaint(ContextCompat.getColor(getContext(), R.color.black), getResources().getDimensionPixelOffset(R.dimen.dp4));
-                    TextPaint textEmojiPath = PaintUtils.createTextPaint(Color.BLACK, Paint.Align.CENTER, cellHeight * 0.6f);
-                    TextPaint textNumberPath = PaintUtils.createTextPaint(Color.BLACK, Paint.Align.CENTER, cellHeight * 0.45f);
+                    TextPaint emojiTextPaint = PaintUtils.createTextPaint(Color.BLACK, Paint.Align.CENTER, cellHeight * 0.6f);
+                    TextPaint numberTextPaint = PaintUtils.createTextPaint(Color.BLACK, Paint.Align.CENTER, cellHeight * 0.45f);
 
                     //生成数组
                     int[][] rooms = gen(bookLevel.getWidthCount(), bookLevel.getHeightCount(), bookLevel.difficult);
                     // The number paint only feeds numberBaseline, which the print never draws.
                     // Answers are blank on paper, and only totals are printed.
-                    Cell[][] bookCells = genCells(rooms, bookLevel, cellWidth, cellHeight, textNumberPath, cellNumberCorrectTextPaint);
+                    Cell[][] bookCells = genCells(rooms, bookLevel, cellWidth, cellHeight, numberTextPaint, cellNumberCorrectTextPaint);
 
                     //偏移
                     canvas.save();
@@ -1196,7 +1196,7 @@ public class FoodPriceActivity extends AdActivity {
 
                             //绘制格子
                             canvas.drawRect(bookCells[k][l].getRect(), cellNormalFillPaint);
-                            canvas.drawRect(bookCells[k][l].getRect(), normalFillPaint);
+                            canvas.drawRect(bookCells[k][l].getRect(), printCellStrokePaint);
                             canvas.drawRect(0, 0, gridWidth, gridHeight, cellStroke);
 
                             if (k < bookCells.length - 1 && l < bookCells[k].length - 1) {
@@ -1204,14 +1204,14 @@ public class FoodPriceActivity extends AdActivity {
                                 canvas.drawText(bookCells[k][l].getEmoji(),
                                         bookCells[k][l].getRect().centerX(),
                                         bookCells[k][l].getBaseline(),
-                                        textEmojiPath);
+                                        emojiTextPaint);
 
                             } else {
                                 //绘制数字
                                 canvas.drawText(String.valueOf(bookCells[k][l].getPrice()),
                                         bookCells[k][l].getRect().centerX(),
                                         bookCells[k][l].getBaseline(),
-                                        textNumberPath);
+                                        numberTextPaint);
                             }
                         }
                     }
@@ -1242,10 +1242,8 @@ public class FoodPriceActivity extends AdActivity {
             printPaint.setTextAlign(Paint.Align.RIGHT);
             canvas.drawText(MessageFormat.format("{0}  {1}", getString(R.string.copyright), getString(R.string.app_name)), 1650, bottom + cm * 1.5f, printPaint);
 
-            ShareUtils shareUtils = new ShareUtils();
             // Returns the Uri of the saved PNG.
-            Uri uri = shareUtils.saveImage(getContext(), bitmap, Bitmap.CompressFormat.PNG, 100);
-            return uri;
+            return new ShareUtils().saveImage(getContext(), bitmap, Bitmap.CompressFormat.PNG, 100);
         }
 
     }
