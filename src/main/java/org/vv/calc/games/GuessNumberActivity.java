@@ -74,28 +74,28 @@ public class GuessNumberActivity extends AdActivity {
 		}
 		scoreName = getIntent().getStringExtra("scoreName");
 
-		final ConstraintLayout root = (ConstraintLayout) findViewById(R.id.constraintLayout);
+		final ConstraintLayout root = findViewById(R.id.constraintLayout);
 
-		etNum = (TextView) findViewById(R.id.et_num);
-		btnSubmit = (Button) findViewById(R.id.btn_submit);
-		btnLevel = (Button) findViewById(R.id.btn_level);
-		btnClear = (Button) findViewById(R.id.btn_next);
+		etNum = findViewById(R.id.et_num);
+		btnSubmit = findViewById(R.id.btn_submit);
+		btnLevel = findViewById(R.id.btn_level);
+		btnClear = findViewById(R.id.btn_next);
 
-		layoutNums0 = (LinearLayout) findViewById(R.id.layout_nums0);
-		layoutNums1 = (LinearLayout) findViewById(R.id.layout_nums1);
+		layoutNums0 = findViewById(R.id.layout_nums0);
+		layoutNums1 = findViewById(R.id.layout_nums1);
 		layoutNums0.setVisibility(View.GONE);
 		layoutNums1.setVisibility(View.GONE);
 
-		btnNums[0] = (Button) findViewById(R.id.btn0);
-		btnNums[1] = (Button) findViewById(R.id.btn1);
-		btnNums[2] = (Button) findViewById(R.id.btn2);
-		btnNums[3] = (Button) findViewById(R.id.btn3);
-		btnNums[4] = (Button) findViewById(R.id.btn4);
-		btnNums[5] = (Button) findViewById(R.id.btn5);
-		btnNums[6] = (Button) findViewById(R.id.btn6);
-		btnNums[7] = (Button) findViewById(R.id.btn7);
-		btnNums[8] = (Button) findViewById(R.id.btn8);
-		btnNums[9] = (Button) findViewById(R.id.btn9);
+		btnNums[0] = findViewById(R.id.btn0);
+		btnNums[1] = findViewById(R.id.btn1);
+		btnNums[2] = findViewById(R.id.btn2);
+		btnNums[3] = findViewById(R.id.btn3);
+		btnNums[4] = findViewById(R.id.btn4);
+		btnNums[5] = findViewById(R.id.btn5);
+		btnNums[6] = findViewById(R.id.btn6);
+		btnNums[7] = findViewById(R.id.btn7);
+		btnNums[8] = findViewById(R.id.btn8);
+		btnNums[9] = findViewById(R.id.btn9);
 		for (int i = 0; i < btnNums.length; i++) {
 			btnNums[i].setOnClickListener(new NumClick(i));
 		}
@@ -385,19 +385,15 @@ public class GuessNumberActivity extends AdActivity {
 		 * other level leaves the previous answer unchanged.
 		 */
 		private void newGame() {
-			int temp = 1;
 			switch (level) {
 				case LEVEL_LESS_10:
-					temp = new Random().nextInt(9);
-					answerNum = temp + 1;
+					answerNum = new Random().nextInt(9) + 1;
 					break;
 				case LEVEL_LESS_100:
-					temp = new Random().nextInt(99);
-					answerNum = temp + 1;
+					answerNum = new Random().nextInt(99) + 1;
 					break;
 				case LEVEL_LESS_2000:
-					temp = new Random().nextInt(1999);
-					answerNum = temp + 1;
+					answerNum = new Random().nextInt(1999) + 1;
 					break;
 			}
 
@@ -485,8 +481,8 @@ public class GuessNumberActivity extends AdActivity {
 				failureDrawable.setBounds(lastRect.centerX() - 150, 0, lastRect.centerX() + 150, 300);
 				failureDrawable.draw(canvas);
 			} else if (state == GUESS_STATE_SUCCESS) {
-				String answerWrong = getString(R.string.guess_number_success_tip);
-				canvas.drawText(answerWrong, lastRect.centerX(),
+				String tip = getString(R.string.guess_number_success_tip);
+				canvas.drawText(tip, lastRect.centerX(),
 						(maxLine * cellHeight + cellHeight * (maxLine + 1) - height) / 2 + cellHeight,
 						textWrongPaint);
 
