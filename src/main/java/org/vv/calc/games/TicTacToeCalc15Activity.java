@@ -216,7 +216,7 @@ public class TicTacToeCalc15Activity extends AdActivity {
             // Width inside the view padding and a further 16dp margin on each side. With 900px
             // left, cardSize = 900 / 9 = 100px, giving 60px card numbers and 40px info text.
             float contentWidth = getWidth() - getPaddingStart() - getPaddingEnd() - padding - padding;
-            float cardSize = contentWidth * 1.0f / count;
+            float cardSize = contentWidth / count;
             linePaint = PaintUtils.createStrokePaint(ContextCompat.getColor(getContext(),
                             R.color.black),
                     getResources().getDimensionPixelOffset(R.dimen.dp2));
@@ -510,8 +510,8 @@ public class TicTacToeCalc15Activity extends AdActivity {
          * does not call this because computerGo has already written its square.
          */
         private void playerGoInChess(Card card) {
-            int cardId = hfPoses[card.getId()];
-            chess[cardId / 3][cardId % 3] = card.getPlayer().getId();
+            int square = hfPoses[card.getId()];
+            chess[square / 3][square % 3] = card.getPlayer().getId();
         }
 
         @Override
@@ -564,8 +564,8 @@ public class TicTacToeCalc15Activity extends AdActivity {
                 // computerGo returns a grid index and has already stored 1 there. hfs turns the
                 // index into a card number, and cards[number - 1] is that card since card i
                 // carries number i + 1.
-                int cardId = hfs[computerGo()];
-                selectCard = cards[cardId - 1];
+                int cardNumber = hfs[computerGo()];
+                selectCard = cards[cardNumber - 1];
                 Board board = player.getBoard();
                 Cell cell = board.getNextEmptyCell();
                 cell.setCard(selectCard);
