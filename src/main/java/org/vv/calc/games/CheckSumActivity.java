@@ -751,16 +751,14 @@ public class CheckSumActivity extends AdActivity {
                         postInvalidate();
                     }
                     break;
-                // ACTION_DOWN is 0, so this label equals ACTION_UP (1) and the one below equals
-                // ACTION_MOVE (2). Lifting the finger clears the neighbour highlight, and move
-                // events just break.
-                case MotionEvent.ACTION_DOWN + MotionEvent.ACTION_UP:
+                // Lifting the finger clears the neighbour highlight, and move events just break.
+                case MotionEvent.ACTION_UP:
                     neighborCells.clear();
                     postInvalidate();
                     performClick();
                     break;
                 default:
-                case MotionEvent.ACTION_DOWN + MotionEvent.ACTION_MOVE:
+                case MotionEvent.ACTION_MOVE:
                     break;
             }
             // Returning true for every action keeps the rest of the gesture coming to this view.
@@ -957,20 +955,20 @@ public class CheckSumActivity extends AdActivity {
             for (int i = 0; i < cells.size(); i++) {
                 if (cells.get(i).number != 0) {
                     int number = cells.get(i).number;
-                    List<Cell> cellsIndex = hashMap.get(number);
-                    if (cellsIndex != null) {
-                        cellsIndex.add(cells.get(i));
+                    List<Cell> sameNumberCells = hashMap.get(number);
+                    if (sameNumberCells != null) {
+                        sameNumberCells.add(cells.get(i));
                     } else {
-                        List<Cell> indexList = new ArrayList<>();
-                        indexList.add(cells.get(i));
-                        hashMap.put(number, indexList);
+                        List<Cell> newSameNumberCells = new ArrayList<>();
+                        newSameNumberCells.add(cells.get(i));
+                        hashMap.put(number, newSameNumberCells);
                     }
                 }
             }
             for (int n : hashMap.keySet()) {
-                List<Cell> cellsIndex = hashMap.get(n);
-                if (cellsIndex != null && cellsIndex.size() > 1) {
-                    for (Cell cell : cellsIndex) {
+                List<Cell> sameNumberCells = hashMap.get(n);
+                if (sameNumberCells != null && sameNumberCells.size() > 1) {
+                    for (Cell cell : sameNumberCells) {
                         cell.error = true;
                     }
                 }
