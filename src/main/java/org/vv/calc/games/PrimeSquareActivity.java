@@ -280,18 +280,18 @@ public class PrimeSquareActivity extends AdActivity {
          */
         private void getAnswer(){
             for (int i=0;i<level;i++){
-                int answerRight = 0;
+                int rowSum = 0;
                 for (int j=0;j<level;j++){
-                    answerRight +=cells[i][j].getCard()==null?0:cells[i][j].getCard().getNum();
+                    rowSum +=cells[i][j].getCard()==null?0:cells[i][j].getCard().getNum();
                 }
-                rightAnswers[i].setAnswer(answerRight);
+                rightAnswers[i].setAnswer(rowSum);
             }
             for (int i=0;i<level;i++){
-                int answerRight = 0;
+                int columnSum = 0;
                 for (int j=0;j<level;j++){
-                    answerRight +=cells[j][i].getCard()==null?0:cells[j][i].getCard().getNum();
+                    columnSum +=cells[j][i].getCard()==null?0:cells[j][i].getCard().getNum();
                 }
-                bottomAnswers[i].setAnswer(answerRight);
+                bottomAnswers[i].setAnswer(columnSum);
             }
         }
 
@@ -471,12 +471,12 @@ public class PrimeSquareActivity extends AdActivity {
          * Shifts every card after position down by one and moves the card at position to the end,
          * keeping the others in their relative order.
          */
-        private void toFront(Card[] notes, int position) {
-            for (int i = position; i < (notes.length - 1); i++) {
+        private void toFront(Card[] cards, int position) {
+            for (int i = position; i < (cards.length - 1); i++) {
                 Card temp;
-                temp = notes[i];
-                notes[i] = notes[i + 1];
-                notes[i + 1] = temp;
+                temp = cards[i];
+                cards[i] = cards[i + 1];
+                cards[i + 1] = temp;
             }
         }
 
