@@ -321,8 +321,8 @@ public class ReversiActivity extends AdActivity {
         /**
          * 棋盘中心的X、Y坐标
          */
-        private int mynx_2 = x / 2; //array x position(8*8的一半）
-        private int myny_2 = y / 2;
+        private int centerX = x / 2; //array x position(8*8的一半）
+        private int centerY = y / 2;
         /**
          * 游戏方
          */
@@ -385,8 +385,8 @@ public class ReversiActivity extends AdActivity {
             // Cell rects are relative to the padded content area, but frameRect is drawn in view
             // coordinates before this shift.
             canvas.translate(getPaddingLeft(), getPaddingTop());
-            for (int i = 0; i < 8; i++) {
-                for (int j = 0; j < 8; j++) {
+            for (int i = 0; i < x; i++) {
+                for (int j = 0; j < y; j++) {
                     canvas.drawRect(cells[i][j], cellPaint);
                     if (fld[i][j][0] == 1) {
                         // fld is indexed [x][y] while cells and piecePathes are [row][column],
@@ -512,8 +512,8 @@ public class ReversiActivity extends AdActivity {
                         setEnabled(true);
                     }
                 };
-                // Delay works out to 800 ms. Runs on the main looper, so aiTurn can touch views.
-                handler.postDelayed(runnable, 1000 * 800L / 1000);
+                // Runs on the main looper, so aiTurn can touch views.
+                handler.postDelayed(runnable, 800L);
             }
         }
 
@@ -638,10 +638,10 @@ public class ReversiActivity extends AdActivity {
             int startPosReverse = 1 - startPos;
             // Stones with value startPos go on (3,3) and (4,4), the other colour on (3,4) and
             // (4,3).
-            fld[mynx_2][myny_2][0] = startPos;
-            fld[mynx_2 - 1][myny_2 - 1][0] = startPos;
-            fld[mynx_2 - 1][myny_2][0] = startPosReverse;
-            fld[mynx_2][myny_2 - 1][0] = startPosReverse;
+            fld[centerX][centerY][0] = startPos;
+            fld[centerX - 1][centerY - 1][0] = startPos;
+            fld[centerX - 1][centerY][0] = startPosReverse;
+            fld[centerX][centerY - 1][0] = startPosReverse;
 
             //ai先手，落子命令
             if (gameView.players[gameView.currentPlayer].ai) {
@@ -1068,8 +1068,8 @@ public class ReversiActivity extends AdActivity {
         private void updatePiecesCount() {
             players[0].pieces = 0;
             players[1].pieces = 0;
-            for (int i = 0; i < 8; i++) {
-                for (int j = 0; j < 8; j++) {
+            for (int i = 0; i < x; i++) {
+                for (int j = 0; j < y; j++) {
                     int index = fld[i][j][0];
                     // Squares hold 0 for Black and 1 for White, and that value indexes players
                     // directly. -1 (empty) is skipped.
