@@ -30,7 +30,6 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 import androidx.transition.TransitionManager;
 
-import java.lang.reflect.Array;
 import java.text.MessageFormat;
 import java.util.Random;
 import java.util.concurrent.ExecutorService;
@@ -404,7 +403,7 @@ public class AddPuzzleActivity extends AdActivity{
          */
         public Cell[][] createData(){
             int[][] matrixNumbers = genNumbers();//矩阵数字
-            Cell[][] cells = (Cell[][])Array.newInstance(Cell.class,levels[currentOption]+2,levels[currentOption]+2);
+            Cell[][] cells = new Cell[levels[currentOption]+2][levels[currentOption]+2];
             //可被隐藏的内部格子索引
             int[] solidNumbers  = new int[levels[currentOption] * levels[currentOption]];
             int solidNumbersIndex = 0;

@@ -469,7 +469,7 @@ public class NumberChartActivity extends AdActivity {
             indexY = -1;
             bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.RGB_565);
             canvas = new Canvas(bitmap);
-            cellCount = 100;
+            cellCount = TOTAL_CELL_COUNT;
             // The int subtraction is divided by the int wCount before widening to float, so cells
             // get whole-pixel widths. For example, an inner width of 1003 px over 5 columns gives
             // 200.
