@@ -35,11 +35,11 @@ public class SoundLibrary {
 
     /**
      *
-     * @param childHistory the asset names of the sound files
+     * @param soundFiles the asset names of the sound files
      * @param context the context
      * @param callback the callback of set up
      */
-    public void init(List<String> childHistory, Context context, Callback callback){
+    public void init(List<String> soundFiles, Context context, Callback callback){
         AudioAttributes.Builder audioAttributes = new AudioAttributes.Builder();
         // With the music stream type, these effects follow the media volume.
         audioAttributes.setLegacyStreamType(AudioManager.STREAM_MUSIC);
@@ -48,10 +48,10 @@ public class SoundLibrary {
         builder.setAudioAttributes(audioAttributes.build());
         soundPool = builder.build();
         AssetFileDescriptor afd;
-        for (int i =0; i < childHistory.size(); i++){ // load all the effect files
+        for (int i =0; i < soundFiles.size(); i++){ // load all the effect files
             afd = null;
             try {
-                afd = context.getAssets().openFd(childHistory.get(i));
+                afd = context.getAssets().openFd(soundFiles.get(i));
             } catch (IOException e) {
                 e.printStackTrace();
             }
