@@ -62,6 +62,7 @@ import org.vv.calc.practice.main.GridSpacingItemDecoration;
 import org.vv.calc.practice.main.Group;
 import org.vv.calc.practice.main.GroupSmall;
 import org.vv.calc.practice.main.Item;
+import org.vv.calc.practice.main.ItemType;
 import org.vv.calc.practice.main.MainRecyclerViewAdapter;
 import org.vv.calc.practice.main.RefreshLine;
 import org.vv.view.custom.Banner.Banner;
@@ -154,7 +155,7 @@ public class MainActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = Objects.requireNonNull(getSupportActionBar());
         actionBar.setTitle("");
@@ -162,9 +163,9 @@ public class MainActivity
         // The ActionBarDrawerToggle created below, with this toolbar, installs its own navigation
         // click handler that opens and closes the drawer.
         toolbar.setNavigationOnClickListener(view -> {});
-        CollapsingToolbarLayout toolBar = (CollapsingToolbarLayout) findViewById(R.id.toolbar_layout);
+        CollapsingToolbarLayout toolBar = findViewById(R.id.toolbar_layout);
 
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.app_bar);
+        AppBarLayout appBarLayout = findViewById(R.id.app_bar);
         // The banner only plays when the bar is fully expanded. It is stopped and hidden when
         // fully collapsed, and made visible again in any intermediate state. Playback does not
         // resume until it is expanded again.
@@ -187,15 +188,15 @@ public class MainActivity
             }
         });
 
-        contentView = (ViewGroup) findViewById(R.id.content_view);
-        waveView = (WaveView) findViewById(R.id.wave_view);
+        contentView = findViewById(R.id.content_view);
+        waveView = findViewById(R.id.wave_view);
 
-        banner = (Banner) findViewById(R.id.banner);
-        tvBannerTitle = (TextView) findViewById(R.id.tv_banner_title);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        banner = findViewById(R.id.banner);
+        tvBannerTitle = findViewById(R.id.tv_banner_title);
+        recyclerView = findViewById(R.id.recyclerview);
 
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        drawer = findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.nav_view);
         toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -230,8 +231,8 @@ public class MainActivity
         // current open or closed state.
         toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
-        // Produces the about title followed by " v3.14".
-        String sAbout = MessageFormat.format("{0} v{1}", getString(R.string.activity_about_title), "3.14");
+        // Produces the about title followed by " v" and the version name, e.g. " v3.14".
+        String sAbout = MessageFormat.format("{0} v{1}", getString(R.string.activity_about_title), BuildConfig.VERSION_NAME);
         navigationView.getMenu().findItem(R.id.menu_about).setTitle(sAbout);
 
         // 显示图标原本的颜色
@@ -628,21 +629,22 @@ public class MainActivity
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                // View types map to items per row on 12 columns: type 10 uses 3 spans (4 per row);
-                // 20, 25, 30 and 40 use 4 (3 per row); 70 uses 6 (2 per row); 80 uses 2 (6 per
+                // View types map to items per row on 12 columns: TYPE_CHILD_KS uses 3 spans (4 per
+                // row); TYPE_CHILD_GAME, TYPE_CHILD_IQ, TYPE_CHILD_SS and TYPE_CHILD_LOGIC use 4 (3
+                // per row); TYPE_CHILD_TOOLS uses 6 (2 per row); TYPE_CHILD_HISTORY uses 2 (6 per
                 // row). Any other type fills the whole row.
                 int itemType = mainRecyclerViewAdapter.getItemViewType(position);//根据item位置获取对应的item类型
                 switch (itemType) {
-                    case 10:
+                    case ItemType.TYPE_CHILD_KS:
                         return 3;
-                    case 20:
-                    case 25:
-                    case 30:
-                    case 40:
+                    case ItemType.TYPE_CHILD_GAME:
+                    case ItemType.TYPE_CHILD_IQ:
+                    case ItemType.TYPE_CHILD_SS:
+                    case ItemType.TYPE_CHILD_LOGIC:
                         return 4;
-                    case 70:
+                    case ItemType.TYPE_CHILD_TOOLS:
                         return 6;
-                    case 80:
+                    case ItemType.TYPE_CHILD_HISTORY:
                         return 2;
                     default:
                         return LINE_ITEM_SIZE;

@@ -62,9 +62,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 			}
 
 		}
-		// View type 0 is ItemType.TYPE_GROUP. This runs last, so it overrides top and bottom in
+		// Group headers get double spacing. This runs last, so it overrides top and bottom in
 		// both orientations.
-		if (viewType == 0) {
+		if (viewType == ItemType.TYPE_GROUP) {
 			outRect.top = spacing * 2;
 			outRect.bottom = spacing * 2;
 		}

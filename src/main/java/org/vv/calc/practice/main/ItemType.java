@@ -1,8 +1,7 @@
 package org.vv.calc.practice.main;
 
 /**
- * These values are also RecyclerView view types. GridSpacingItemDecoration tests 0 directly, so
- * TYPE_GROUP must stay 0.
+ * These values are also RecyclerView view types.
  */
 public interface ItemType {
 	int TYPE_GROUP = 0;
