@@ -89,21 +89,18 @@ public class SettingsActivity extends AdActivity {
         binding.switchSound.setChecked(openSound);
         Commons.isOpenSound = openSound;
 
-        SharedPreferences config1 = getSharedPreferences("config", MODE_PRIVATE);
         // Defaults to 1 minute when nothing has been saved yet.
-        int minute = config1.getInt("minute", 1);
+        int minute = config.getInt("minute", 1);
         Commons.minute = minute;
         // Saving happens in onStopTrackingTouch, so restoring the value here does not write it
         // back.
         binding.skbTime.setProgress(minute);
 
-        SharedPreferences config2 = getSharedPreferences("config", MODE_PRIVATE);
-        boolean notification = config2.getBoolean("isNotification", true);
+        boolean notification = config.getBoolean("isNotification", true);
         binding.ckbNotification.setChecked(notification);
         Commons.isNotification = notification;
 
-        SharedPreferences config3 = getSharedPreferences("config", MODE_PRIVATE);
-        int ad_custom = config3.getInt("ad_custom", 1);
+        int ad_custom = config.getInt("ad_custom", 1);
         binding.switchAdCustom.setChecked(ad_custom == 1);
         binding.switchAdCustom.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
