@@ -103,7 +103,7 @@ public class WaveView extends View {
             // second.
             moveX++;
             // Wave amplitude, e.g. a 700 px tall view gives 10 px.
-            int waterLevel = getHeight() / 70;
+            int amplitude = getHeight() / 70;
             float seaY = 0.618f * getHeight();
             seaPath.reset();
 
@@ -111,8 +111,8 @@ public class WaveView extends View {
             seaPath.moveTo(0, getHeight() / 2f);
             // Sampled every 3 px; pi*i/270 gives a wave period of 540 px.
             for (int i = 0; i < getWidth(); i += 3) {
-                float y = waterLevel * (float)Math.sin((Math.PI * i) / 270.0 + moveX * 0.15f) + seaY;
-                seaPath.lineTo((float)i, y);
+                float y = amplitude * (float)Math.sin((Math.PI * i) / 270.0 + moveX * 0.15f) + seaY;
+                seaPath.lineTo(i, y);
             }
             seaPath.lineTo(getWidth(), getHeight());
             seaPath.lineTo(0, getHeight());
