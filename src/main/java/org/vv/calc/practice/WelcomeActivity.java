@@ -74,9 +74,9 @@ public class WelcomeActivity extends AppCompatActivity implements SplashADListen
             SharedPreferences settingsConfig = getSharedPreferences(SETTINGS_CONFIG_NAME, MODE_PRIVATE);
             // The version string is the preference key, so a new value makes the agreement dialog
             // appear again.
-            boolean isReading = settingsConfig.getBoolean(version, false);
+            boolean agreed = settingsConfig.getBoolean(version, false);
 
-            if (!isReading) {
+            if (!agreed) {
                 showSecurityPrivacyProtocolDialog();
             } else {
                 requestAD();
@@ -245,20 +245,17 @@ public class WelcomeActivity extends AppCompatActivity implements SplashADListen
         });
 
         // MessageFormat fills {0} and {1} with the two labels; a literal single quote in the raw
-        // text must be written as two.
-        String s = MessageFormat.format(html, "用户协议", "隐私政策");
-        Spanned s1 = Html.fromHtml(s);
-        // Converting to a plain string drops the HTML styling; the spans below are applied to this
-        // text.
-        String s2 = s1.toString();
+        // text must be written as two. Converting to a plain string drops the HTML styling; the
+        // spans below are applied to this text.
+        String protocolText = Html.fromHtml(MessageFormat.format(html, "用户协议", "隐私政策")).toString();
         SpannableStringBuilder spannableString = new SpannableStringBuilder();
         // lastIndexOf links the last mention of each label; a missing label gives -1 and setSpan
         // throws.
-        spannableString.append(s2);
+        spannableString.append(protocolText);
         //绘制用户协议点击事件
-        int index = s2.lastIndexOf("用户协议");
+        int index = protocolText.lastIndexOf("用户协议");
         //绘制隐私政策点击事件
-        int index2 = s2.lastIndexOf("隐私政策");
+        int index2 = protocolText.lastIndexOf("隐私政策");
         //标题放大加粗
         spannableString.setSpan(new RelativeSizeSpan(1.25f), 0, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Bold and 1.25x size cover the first 10 characters, so the text must be at least that
