@@ -13,12 +13,12 @@ public abstract class AbstractNResolver implements NResolver {
      * or within 1..cellSize.
      */
     public int[] getValueRange(int[][] data, int x, int y) {
-        int[] known_values = new int[npalace.getCellSize()];
-        for (int i = 0; i < known_values.length; i++) {
-            known_values[i] = i + 1;
+        int[] candidates = new int[npalace.getCellSize()];
+        for (int i = 0; i < candidates.length; i++) {
+            candidates[i] = i + 1;
         }
 
-        int known_value_size = npalace.getCellSize();
+        int candidateCount = npalace.getCellSize();
         int value;
         for (int i = 0; i < npalace.getCellSize(); i++) {
             if (i != y) {
@@ -26,11 +26,11 @@ public abstract class AbstractNResolver implements NResolver {
                 if (value > 0) {
                     // Count a value only the first time it is cleared, so a value seen in both a
                     // line and the box is not counted twice.
-                    if (known_values[value - 1] > 0) {
-                        known_value_size--;
+                    if (candidates[value - 1] > 0) {
+                        candidateCount--;
                     }
 
-                    known_values[value - 1] = 0;
+                    candidates[value - 1] = 0;
                 }
             }
         }
@@ -39,11 +39,11 @@ public abstract class AbstractNResolver implements NResolver {
             if (i != x) {
                 value = data[i][y];
                 if (value > 0) {
-                    if (known_values[value - 1] > 0) {
-                        known_value_size--;
+                    if (candidates[value - 1] > 0) {
+                        candidateCount--;
                     }
 
-                    known_values[value - 1] = 0;
+                    candidates[value - 1] = 0;
                 }
             }
         }
@@ -67,24 +67,24 @@ public abstract class AbstractNResolver implements NResolver {
             for (int y1 = 0; y1 < N; y1++) {
                 value = palace[x1][y1];
                 if (value > 0) {
-                    if (known_values[value - 1] > 0) {
-                        known_value_size--;
+                    if (candidates[value - 1] > 0) {
+                        candidateCount--;
                     }
 
-                    known_values[value - 1] = 0;
+                    candidates[value - 1] = 0;
                 }
             }
         }
 
-        if (known_value_size <= 0) {
+        if (candidateCount <= 0) {
             return null;
         }
 
-        int[] ranges = new int[known_value_size];
+        int[] ranges = new int[candidateCount];
         int j = 0;
-        for (int i = 0; i < known_values.length; i++) {
-            if (known_values[i] != 0) {
-                ranges[j] = known_values[i];
+        for (int i = 0; i < candidates.length; i++) {
+            if (candidates[i] != 0) {
+                ranges[j] = candidates[i];
                 j++;
             }
         }

@@ -36,10 +36,9 @@ public class BlockKillGen {
 
     /**
      * Seeds block num with the next unclaimed cell from the queue, then grows it to at most
-     * blockSize cells. If the block gets boxed in, it stays smaller. The parameter named map is
-     * the queue, not the field.
+     * blockSize cells. If the block gets boxed in, it stays smaller.
      */
-    private void fillNeighbor(Queue<Integer> map, int num, int blockSize) {
+    private void fillNeighbor(Queue<Integer> freeCells, int num, int blockSize) {
         int pos;
         List<Integer> list = this.map.get(num);
         if (list == null) {
@@ -47,7 +46,7 @@ public class BlockKillGen {
             this.map.put(num, list);
         }
 
-        pos = map.poll();
+        pos = freeCells.poll();
         // For example, with level 9, pos 16 is row 1, column 7.
         board[pos / level][pos % level] = num;
         list.add(pos);
@@ -58,7 +57,7 @@ public class BlockKillGen {
             if (pos == -1) break;
 
             // Claimed cells leave the queue so they are never used as a seed again.
-            map.remove(pos);
+            freeCells.remove(pos);
             board[pos / level][pos % level] = num;
             list.add(pos);
         }
@@ -114,27 +113,27 @@ public class BlockKillGen {
      * claims at least its seed, so the loop ends. The returned map is the instance field itself.
      */
     public Map<Integer, List<Integer>> solution() {
-        Queue<Integer> map = new LinkedList<>();
+        Queue<Integer> freeCells = new LinkedList<>();
         int blockSize;
         for (int i = 0; i < level; i++) {
             for (int j = 0; j < level; j++) {
-                map.offer(i * level + j);
+                freeCells.offer(i * level + j);
             }
         }
 
-        for (int num = 1; map.size() > 0; num++) {
+        for (int num = 1; freeCells.size() > 0; num++) {
             // Half of the blocks ask for size 2. Once fewer than maxBlockSize cells are left, each
             // block asks for the maximum so the remainder is soaked up.
-            if (map.size() >= maxBlockSize) {
+            if (freeCells.size() >= maxBlockSize) {
                 Random random = new Random();
                 if (random.nextInt(2) == 0) {
                     blockSize = MathUtils.getRandom(minBlockSize, maxBlockSize);
                 } else {
                     blockSize = 2;
                 }
-                fillNeighbor(map, num, blockSize);
+                fillNeighbor(freeCells, num, blockSize);
             } else {
-                fillNeighbor(map, num, maxBlockSize);
+                fillNeighbor(freeCells, num, maxBlockSize);
             }
         }
         return this.map;

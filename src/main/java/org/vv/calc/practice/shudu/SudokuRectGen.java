@@ -27,10 +27,8 @@ public class SudokuRectGen {
             return null;
         }
         int[][] result = init(pattern, column, row);
-        // Both names refer to the same array, so blank also clears cells in the returned puzzle.
-        final int[][] solution = result;
         blank(result, column, row, min, max);
-        return getPuzzle(solution);
+        return getPuzzle(result);
     }
 
     /**

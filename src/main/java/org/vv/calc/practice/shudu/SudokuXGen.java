@@ -103,13 +103,11 @@ public class SudokuXGen {
     }
 
     /**
-     * Builds a random grid and blanks it in place; because solution and result are the same array,
-     * the returned puzzle holds the blanks.
+     * Builds a random grid and blanks it in place, so the returned puzzle holds the blanks.
      */
     public int[] gen(int pattern, int min, int max) {
         int[][] solution = getRandomXdoku();
-        int[][] result = solution;
-        blank(result, 3, 3, min, max);
+        blank(solution, 3, 3, min, max);
         return getPuzzle(solution);
     }
 
@@ -170,8 +168,7 @@ public class SudokuXGen {
         }
         int[][] emptySdoku = new int[9][9];
 
-        int x = new Random().nextInt(9) + 1;
-        emptySdoku[4][4] = x;
+        emptySdoku[4][4] = new Random().nextInt(9) + 1;
         int[] randomNumber = MathUtils.randomNumber(list, 3);
         emptySdoku[0][0] = randomNumber[0];
         emptySdoku[0][4] = randomNumber[1];
