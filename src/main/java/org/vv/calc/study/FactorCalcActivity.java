@@ -395,10 +395,7 @@ public class FactorCalcActivity extends AdActivity {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             Log.d(TAG, "onMeasure");
 
-            int wm = MeasureSpec.getMode(widthMeasureSpec);
-            int hm = MeasureSpec.getMode(heightMeasureSpec);
             int width = MeasureSpec.getSize(widthMeasureSpec);
-            int hs = MeasureSpec.getSize(heightMeasureSpec);
             setMeasuredDimension(width, height);
         }
     }

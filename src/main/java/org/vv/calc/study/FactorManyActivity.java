@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.chip.Chip;
 
-import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -104,7 +103,6 @@ public class FactorManyActivity extends AdActivity {
 
         if (ids.size() == 1) {
             Chip chip = binding.layoutNumbers.findViewById(ids.get(0));
-            BigInteger bigInteger = new BigInteger(chip.getText().toString());
 
             factors = getAllFactors(Long.parseLong(chip.getText().toString()));
         } else if (ids.size() > 1) {
