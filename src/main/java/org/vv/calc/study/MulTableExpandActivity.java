@@ -269,11 +269,11 @@ public class MulTableExpandActivity extends AdActivity {
             // Skips the search while the finger stays inside the current cell, so lineCells is
             // only rebuilt on entering a new cell. A touch outside every touchable cell keeps the
             // previous selection.
-            if (currentCell == null || !currentCell.rect.contains((int) x, (int) y)) {
+            if (currentCell == null || !currentCell.rect.contains(x, y)) {
                 for (int j = 0; j < countY; j++) {
                     boolean isBreak = false;
                     for (int i = 0; i < countX; i++) {
-                        if (cellArrays[j][i].canTouch && cellArrays[j][i].rect.contains((int) x, (int) y)) {
+                        if (cellArrays[j][i].canTouch && cellArrays[j][i].rect.contains(x, y)) {
                             currentCell = cellArrays[j][i];
                             getLineCells(cellArrays[j][i]);
                             isBreak = true;

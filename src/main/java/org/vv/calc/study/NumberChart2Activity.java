@@ -174,7 +174,7 @@ public class NumberChart2Activity extends AdActivity {
                 for (int i = 0; i < 10; i++) {
                     for (int j = 0; j < 10; j++) {
                         canvas.drawRect(cells[i][j].rect, cells[i][j].fillPaint);
-                        TextPaint paint = isDarkColor(cells[i][j].fillPaint.getColor()) ? numDarkPaint : numLightPaint;
+                        TextPaint paint = isLightColor(cells[i][j].fillPaint.getColor()) ? numDarkPaint : numLightPaint;
                         canvas.drawText(cells[i][j].num, cells[i][j].rect.centerX(), cells[i][j].baseline, paint);
                         canvas.drawRect(cells[i][j].rect, cellStrokePaint);
                     }
@@ -245,7 +245,7 @@ public class NumberChart2Activity extends AdActivity {
      * True means the color is bright enough for black numbers. White gives 255 and black text;
      * colors[2] gives about 40 and white text; yellow 255,242,0 gives about 218 and black text.
      */
-    private static boolean isDarkColor(int colour) {
+    private static boolean isLightColor(int colour) {
         int red = Color.red(colour);
         int green = Color.green(colour);
         int blue = Color.blue(colour);

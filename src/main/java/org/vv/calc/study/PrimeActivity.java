@@ -197,7 +197,7 @@ public class PrimeActivity extends AdActivity {
      */
     public int dpToPx(int dp) {
         float density = getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT;
-        return Math.round((float) dp * density);
+        return Math.round(dp * density);
     }
 
     /**
@@ -438,8 +438,8 @@ public class PrimeActivity extends AdActivity {
                     if (x >= getPaddingLeft() && x <= getWidth() - getPaddingLeft() && y >= getPaddingTop() && y <= getHeight() - getPaddingTop()) {
                         // A touch in the strip past the last full cell can yield index 10; the
                         // clamps below map it to the last row or column.
-                        int indexX = (int) (x - getPaddingLeft()) / (int) cellLength;
-                        int indexY = (int) (y - getPaddingTop()) / (int) cellLength;
+                        int indexX = (x - getPaddingLeft()) / (int) cellLength;
+                        int indexY = (y - getPaddingTop()) / (int) cellLength;
                         if (indexX < 0) {
                             indexX = 0;
                         }
@@ -522,11 +522,9 @@ public class PrimeActivity extends AdActivity {
         int bitmapWidth = 1140;
         int bitmapHeight = 1620;
         int margin = 60;
-        Integer canvasHeight = bitmapHeight;
-        Integer canvasWidth = bitmapWidth;
         int widthTextPaddingStart = 240;
         // RGB_565 has no alpha channel, so the background is painted white explicitly.
-        Bitmap bitmap = Bitmap.createBitmap(canvasWidth, canvasHeight, Bitmap.Config.RGB_565);
+        Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         // 绘制标题
@@ -534,20 +532,20 @@ public class PrimeActivity extends AdActivity {
         // The title band is 120 px tall starting at y 120, with a double rule under it at y 240
         // and 245.
         canvas.translate(0, margin * 2);
-        Rect rect = new Rect(0, 0, canvasWidth, 120);
+        Rect rect = new Rect(0, 0, bitmapWidth, 120);
         textPaint.setTextAlign(Paint.Align.CENTER);
         Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
         float baseline = rect.top + (rect.bottom - rect.top - (fontMetrics.bottom + fontMetrics.top)) / 2;
         canvas.drawText(title, rect.centerX(), baseline, textPaint);
-        canvas.drawLine(margin * 2, rect.bottom, canvasWidth - margin * 2, rect.bottom, linePaint);
-        canvas.drawLine(margin * 2, rect.bottom + 5, canvasWidth - margin * 2, rect.bottom + 5, linePaint);
+        canvas.drawLine(margin * 2, rect.bottom, bitmapWidth - margin * 2, rect.bottom, linePaint);
+        canvas.drawLine(margin * 2, rect.bottom + 5, bitmapWidth - margin * 2, rect.bottom + 5, linePaint);
         canvas.restore();
         // 绘制说明文本
         canvas.save();
         // The intro line's baseline lands at y 300 + 60 = 360.
         canvas.translate(0, 5 * margin);
         textPaint.setTextSize(fontSize * 0.5f);
-        canvas.drawText(getString(R.string.prime_print_intro), canvasWidth / 2, fontSize, textPaint);
+        canvas.drawText(getString(R.string.prime_print_intro), bitmapWidth / 2, fontSize, textPaint);
         canvas.restore();
         // 画方块
         textPaint.setTextSize(fontSize * 0.6f);
@@ -575,7 +573,7 @@ public class PrimeActivity extends AdActivity {
         // name centered at x 900.
         drawable.setBounds(180, 1440, 300, 1560);
         drawable.draw(canvas);
-        canvas.drawLine(0, 1440, 1140, 1440, dashLinePaint);
+        canvas.drawLine(0, 1440, bitmapWidth, 1440, dashLinePaint);
         textPaint.setTextSize(fontSize * 0.4f);
         canvas.drawText(getString(R.string.app_name), 900, 1470, textPaint);
         ShareUtils shareUtils = new ShareUtils();

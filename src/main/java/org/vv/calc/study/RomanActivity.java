@@ -382,7 +382,7 @@ public class RomanActivity extends AdActivity {
         // the page.
         can.translate(0, 120);
         // 标题区域
-        Rect r = new Rect(0, 0, 1140, 120);
+        Rect r = new Rect(0, 0, printPageWidth, 120);
         textPaint.setTextAlign(Paint.Align.CENTER);
         Paint.FontMetrics fm = textPaint.getFontMetrics();
         // Centres the text vertically in r. fm.top is negative, so the baseline lands half the

@@ -140,8 +140,8 @@ public class UnitCircleActivity extends AdActivity {
     public int dpToPx(int dp) {
         // This scales by the physical horizontal dpi over 160, not by the display density. For
         // example, 16 dp on a 320 xdpi screen gives 32 px.
-        return Math.round((float) dp * ((float) this.getResources().getDisplayMetrics().xdpi
-                / (float) DisplayMetrics.DENSITY_DEFAULT));
+        return Math.round(dp * (this.getResources().getDisplayMetrics().xdpi
+                / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     @Override

@@ -499,8 +499,8 @@ public class VerticalCalculationActivity extends AdActivity {
    * Returns the decimal digits of a non-negative number, most significant first; e.g. 47 gives {4,
    * 7}.
    */
-  private int[] convertArray(int first) {
-    String str = String.valueOf(first);
+  private int[] convertArray(int number) {
+    String str = String.valueOf(number);
     int[] result = new int[str.length()];
     for (int i = 0; i < str.length(); i++) {
       final char c = str.charAt(i);
