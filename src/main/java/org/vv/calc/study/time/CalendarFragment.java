@@ -97,8 +97,8 @@ public class CalendarFragment extends Fragment {
         binding.btnNextYear.setText(String.valueOf(calendarYear + 1));
         binding.tvYear.setText(String.valueOf(calendarYear));
         vvCalendar = new VVCalendar(getContext());
-        int dp24 = getResources().getDimensionPixelOffset(R.dimen.dp16);
-        vvCalendar.setPadding(dp24, dp24, dp24, dp24);
+        int dp16 = getResources().getDimensionPixelOffset(R.dimen.dp16);
+        vvCalendar.setPadding(dp16, dp16, dp16, dp16);
         final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -119,7 +119,7 @@ public class CalendarFragment extends Fragment {
      */
     private Map<Integer, List<PhaseDate>> getPhaseDates(int year) {
         ZonedDateTime start = ZonedDateTime.of(year, 1, 1, 0, 0, 0, 0, ZoneId.systemDefault());
-        Map<Integer, List<PhaseDate>> endDateTimes = new HashMap<>();
+        Map<Integer, List<PhaseDate>> phaseDatesByMonth = new HashMap<>();
         for (int i = 1; i <= 12; i++) {
             List<PhaseDate> phaseDates = new ArrayList<>();
             phaseDates.add(new PhaseDate(0, MoonPhaseFinder.findNewMoonFollowing(start)));
@@ -127,13 +127,13 @@ public class CalendarFragment extends Fragment {
             phaseDates.add(new PhaseDate(2, MoonPhaseFinder.findFullMoonFollowing(start)));
             phaseDates.add(new PhaseDate(3, MoonPhaseFinder.findThreeQuarterMoonFollowing(start)));
             phaseDates.sort((o1, o2) -> o1.getZonedDateTime().isAfter(o2.getZonedDateTime()) ? 0 : -1);
-            endDateTimes.put(i, phaseDates);
+            phaseDatesByMonth.put(i, phaseDates);
             // Adding months to January 1 always lands on the 1st of the next month, so every
             // month's search starts at its own beginning.
             start = start.plusMonths(1);
         }
 
-        return endDateTimes;
+        return phaseDatesByMonth;
     }
 
 
@@ -280,8 +280,8 @@ public class CalendarFragment extends Fragment {
                     canvas.drawRect(rectFoot, linePaint);
                     canvas.drawRect(rectMonth, linePaint);
                     canvas.drawText(monthNames[month], monthWidth / 2, baselineMonth, textPaintMonth);
-                    for (int k = 0; k < 7; k++) {
-                        canvas.drawText(weekNames[k], monthWidth / 7 / 2 + monthWidth / 7 * k, baselineWeek, textPaintWeek);
+                    for (int k = 0; k < monthContentColumnSize; k++) {
+                        canvas.drawText(weekNames[k], dayWidth / 2 + dayWidth * k, baselineWeek, textPaintWeek);
                     }
                     // The counter only advances on cells in range, so those cells read 1..days in
                     // order.
@@ -309,16 +309,16 @@ public class CalendarFragment extends Fragment {
                     float w = monthWidth / linesNum;
                     float r = monthFootHeight / 4;
                     for (int k = 0; k < linesNum; k++) {
-                        PhaseDate zonedDateTime = map.get(month + 1).get(k);
+                        PhaseDate phaseDate = map.get(month + 1).get(k);
 
-                        if (zonedDateTime.getIndex() == 0) {
+                        if (phaseDate.getIndex() == 0) {
                             canvas.drawCircle(w / 2 - r + k * w, rectFoot.centerY(), r, fillPaint);
                         } else
-                            if (zonedDateTime.getIndex() == 1) {
+                            if (phaseDate.getIndex() == 1) {
                             // Angles run clockwise from 3 o'clock. A sweep of 180 starting at 90
                             // fills the left half.
                             canvas.drawArc(w / 2 - 2 * r + k * w, rectFoot.centerY() - r, w / 2 + k * w, rectFoot.centerY() + r, 90, 180, true, fillPaint);
-                        } else if (zonedDateTime.getIndex() == 2) {
+                        } else if (phaseDate.getIndex() == 2) {
                             // full moon: outline only
                         } else {
                             // Starting at 270 fills the right half, mirroring the first-quarter
@@ -327,7 +327,7 @@ public class CalendarFragment extends Fragment {
                         }
                         // Every phase gets the outline, so a full moon shows as an empty circle.
                         canvas.drawCircle(w / 2 - r + k * w, rectFoot.centerY(), r, linePaint);
-                        canvas.drawText(String.valueOf(zonedDateTime.getZonedDateTime().getDayOfMonth()), w / 2 + 2 * r + k * w, baselineFoot, textPaintWeek);
+                        canvas.drawText(String.valueOf(phaseDate.getZonedDateTime().getDayOfMonth()), w / 2 + 2 * r + k * w, baselineFoot, textPaintWeek);
 
 
                     }

@@ -46,13 +46,13 @@ public class Circle24ClockFragment extends Fragment {
         // are built.
         clockView.setId(R.id.game_view);
         binding.constraintLayout.addView(clockView);
-        int dp24 = getResources().getDimensionPixelOffset(R.dimen.dp16);
+        int dp16 = getResources().getDimensionPixelOffset(R.dimen.dp16);
         int dp8 = getResources().getDimensionPixelOffset(R.dimen.dp8);
-        clockView.setPadding(dp24, dp24, dp24, dp24);
+        clockView.setPadding(dp16, dp16, dp16, dp16);
         ConstraintSet constraintSet = new ConstraintSet();
         // Cloning after addView makes the set include the clock view.
         constraintSet.clone(binding.constraintLayout);
-        constraintSet.connect(clockView.getId(), ConstraintSet.TOP, R.id.tv_tip, ConstraintSet.BOTTOM, dp24);
+        constraintSet.connect(clockView.getId(), ConstraintSet.TOP, R.id.tv_tip, ConstraintSet.BOTTOM, dp16);
         constraintSet.connect(clockView.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0);
         constraintSet.connect(clockView.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0);
         constraintSet.constrainHeight(clockView.getId(), ConstraintSet.MATCH_CONSTRAINT);
@@ -61,7 +61,7 @@ public class Circle24ClockFragment extends Fragment {
         // the parent edges.
         constraintSet.setDimensionRatio(clockView.getId(), "1");
 
-        constraintSet.connect(binding.btnNow.getId(), ConstraintSet.TOP, clockView.getId(), ConstraintSet.BOTTOM, dp24);
+        constraintSet.connect(binding.btnNow.getId(), ConstraintSet.TOP, clockView.getId(), ConstraintSet.BOTTOM, dp16);
         constraintSet.applyTo(binding.constraintLayout);
 
         binding.btnNow.setOnClickListener(new View.OnClickListener() {
