@@ -125,7 +125,11 @@ public class ScreenWalkTest {
     private void checkScreen(String name, Activity screen) {
         check(name, screen.getWindow().getDecorView());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == screen) {
+        android.content.Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        }
+        if (dialog != null && dialog.isShowing() && owner == screen) {
             check(name + " dialog", dialog.getWindow().getDecorView());
         }
     }
