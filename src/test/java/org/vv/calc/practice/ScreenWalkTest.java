@@ -97,7 +97,8 @@ public class ScreenWalkTest {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         idle(wait);
         // the catalogs read their scores in the background
-        for (int i = 0; i < 10; i++) {
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        for (int i = 0; i < 100 && (i < 10 || list != null && list.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(20);
             idle(100);
         }
