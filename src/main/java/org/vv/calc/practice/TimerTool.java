@@ -54,6 +54,7 @@ public class TimerTool {
 
     //开始计时
     public void startTime(int time) {
+        totalTime = time;
         blinker = new Thread(() -> {
             System.out.println("新线程计时开始");
             Thread thisThread = Thread.currentThread();

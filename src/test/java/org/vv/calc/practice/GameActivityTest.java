@@ -109,6 +109,24 @@ public class GameActivityTest {
     }
 
     @Test
+    public void theCountdownStartsFromTheSecondsItIsGiven() {
+        TimerTool timer = TimerTool.getInstance();
+        timer.setTimeListener(new TimerTool.TimeListener() {
+            @Override
+            public void timeout() {
+            }
+
+            @Override
+            public void timePerTarget(int surplusTime) {
+            }
+        });
+        timer.setTotalTime(1);
+        timer.startTime(60);
+        timer.pauseTime();
+        assertEquals(60, timer.getSurplusTime());
+    }
+
+    @Test
     public void unknownCalcClassClosesTheScreen() {
         assertTrue(Robolectric.buildActivity(GameActivity.class, practice("org.vv.calc.practice.calc.None"))
                 .setup().get().isFinishing());
