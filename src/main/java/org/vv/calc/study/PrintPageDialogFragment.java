@@ -29,6 +29,9 @@ public class PrintPageDialogFragment extends DialogFragment {
     private int spnAddSubIndex;
     private int spnMulDivIndex;
 
+    public PrintPageDialogFragment() {
+    }
+
     public PrintPageDialogFragment(PrintPageDialogListener listener, int spnAddSubIndex, int spnMulDivIndex) {
         this.listener = listener;
         this.spnAddSubIndex = spnAddSubIndex;
@@ -37,6 +40,10 @@ public class PrintPageDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // A copy that the system rebuilt after a restart has no listener, so it closes.
+        if (listener == null) {
+            dismiss();
+        }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_print_page_setting, null, false);
         CheckBox cbAdd = view.findViewById(R.id.cb_print_add);
         CheckBox cbSub = view.findViewById(R.id.cb_print_sub);

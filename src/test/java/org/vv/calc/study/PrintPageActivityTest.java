@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,8 +31,14 @@ public class PrintPageActivityTest {
 
     @Test
     public void settingsRegenerateThePage() {
-        PrintPageActivity activity = Robolectric.buildActivity(PrintPageActivity.class,
-                new Intent().putExtra("name", "口算打印")).setup().get();
+        ActivityController<PrintPageActivity> controller = Robolectric.buildActivity(PrintPageActivity.class,
+                new Intent().putExtra("name", "口算打印")).setup();
+        // A restart closes the open settings dialog.
+        shadowOf(controller.get()).clickMenuItem(R.id.action_setting);
+        shadowOf(Looper.getMainLooper()).idle();
+        PrintPageActivity activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
         assertNotNull(((ImageView) activity.findViewById(R.id.iv)).getDrawable());
         shadowOf(activity).clickMenuItem(R.id.action_setting);
         shadowOf(Looper.getMainLooper()).idle();

@@ -14,8 +14,11 @@ import org.vv.calc.practice.R;
  * 选择方格大小：attention_levels 的第 i 项是 (i + 3)×(i + 3)。
  */
 public class LevelDialogFragment extends DialogFragment {
-    private final LevelDialogListener levelDialogListener;
-    private final int level;
+    private LevelDialogListener levelDialogListener;
+    private int level;
+
+    public LevelDialogFragment() {
+    }
 
     public LevelDialogFragment(LevelDialogListener levelDialogListener, int level) {
         this.levelDialogListener = levelDialogListener;
@@ -25,6 +28,10 @@ public class LevelDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A copy that the system rebuilt after a restart has no listener, so it closes.
+        if (levelDialogListener == null) {
+            dismiss();
+        }
         return new AlertDialog.Builder(requireActivity())
                 .setTitle(R.string.levels_dialog_title)
                 .setSingleChoiceItems(R.array.attention_levels, level - 3, (dialog, which) -> {

@@ -18,9 +18,12 @@ import java.util.Locale;
  * 完成一局：显示用时和级别；新游戏、返回、成绩图表、玩法。
  */
 public class WinDialogFragment extends DialogFragment {
-    private final WinDialogListener listener;
-    private final long time;
-    private final int level;
+    private WinDialogListener listener;
+    private long time;
+    private int level;
+
+    public WinDialogFragment() {
+    }
 
     public WinDialogFragment(WinDialogListener listener, long time, int level) {
         this.listener = listener;
@@ -31,6 +34,10 @@ public class WinDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A copy that the system rebuilt after a restart has no listener, so it closes.
+        if (listener == null) {
+            dismiss();
+        }
         View view = requireActivity().getLayoutInflater().inflate(R.layout.dialog_win_attention, null);
         TextView tvTime = view.findViewById(R.id.tv_time);
         TextView tvLevel = view.findViewById(R.id.tv_level);

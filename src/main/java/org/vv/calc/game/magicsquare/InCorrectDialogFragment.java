@@ -22,6 +22,9 @@ import org.vv.calc.practice.R;
 public class InCorrectDialogFragment extends DialogFragment {
     private MagicSquare magicSquare;
 
+    public InCorrectDialogFragment() {
+    }
+
     public InCorrectDialogFragment(MagicSquare magicSquare) {
         this.magicSquare = magicSquare;
     }
@@ -29,6 +32,11 @@ public class InCorrectDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A copy that the system rebuilt after a restart has no square to draw, so it closes.
+        if (magicSquare == null) {
+            dismiss();
+            return super.onCreateDialog(savedInstanceState);
+        }
 
         // Throws if the fragment is not attached to an activity.
         AlertDialog.Builder builder = new AlertDialog.Builder(Objects.requireNonNull(getActivity()));

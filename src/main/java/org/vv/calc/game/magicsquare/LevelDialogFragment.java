@@ -20,6 +20,9 @@ public class LevelDialogFragment extends DialogFragment {
 	private int difficult;
 	private int order;
 
+	public LevelDialogFragment() {
+	}
+
 	/**
 	 * difficult is expected to be 0 to 2 and order 3 to 7. Any other value leaves that radio group
 	 * unchecked.
@@ -33,6 +36,10 @@ public class LevelDialogFragment extends DialogFragment {
 	@NonNull
 	@Override
 	public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+		// A copy that the system rebuilt after a restart has no listener, so it closes.
+		if (levelDialogListener == null) {
+			dismiss();
+		}
 		AlertDialog.Builder builder = new AlertDialog.Builder(Objects.requireNonNull(getActivity()));
 		final View dialogLayout = getActivity().getLayoutInflater().inflate(R.layout.dialog_magicsquare_level, null);
 		builder.setView(dialogLayout);

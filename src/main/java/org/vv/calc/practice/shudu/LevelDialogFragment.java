@@ -17,6 +17,9 @@ public class LevelDialogFragment extends DialogFragment {
     private LevelDialogListener levelDialogListener;
     private String[] options;
 
+    public LevelDialogFragment() {
+    }
+
     public LevelDialogFragment(String[] options, LevelDialogListener levelDialogListener) {
         this.levelDialogListener = levelDialogListener;
         this.options = options;
@@ -24,6 +27,10 @@ public class LevelDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // A copy that the system rebuilt after a restart has no listener, so it closes.
+        if (levelDialogListener == null) {
+            dismiss();
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(Objects.requireNonNull(getActivity()))
                 .setTitle(R.string.shudu_new_game_title)
                 .setItems(options, (dialog, which) -> {

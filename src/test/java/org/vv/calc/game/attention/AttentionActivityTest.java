@@ -43,7 +43,8 @@ public class AttentionActivityTest {
         app.getSharedPreferences("Schulte_Grid", Context.MODE_PRIVATE).edit().putInt("level", 3).commit();
         Intent intent = new Intent(app, AttentionActivity.class)
                 .putExtra("name", "舒尔特方格").putExtra("scoreName", "attention_test");
-        AttentionActivity activity = Robolectric.buildActivity(AttentionActivity.class, intent).setup().get();
+        ActivityController<AttentionActivity> controller = Robolectric.buildActivity(AttentionActivity.class, intent).setup();
+        AttentionActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment ready = activity.getSupportFragmentManager().findFragmentByTag("stateless");
         ready.getView().findViewById(R.id.start_game).performClick();
@@ -89,6 +90,13 @@ public class AttentionActivityTest {
         float seconds = lineChart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY();
         assertTrue(seconds >= 2.5f);
         assertEquals(String.format(Locale.getDefault(), "用时：%.1f 秒", seconds), shownTime);
+
+        // After a restart the win dialog has no listener left: it closes and the ready screen shows.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag("stateless") instanceof DialogGameReady);
+        controller.destroy();
     }
 
     @Test
@@ -96,6 +104,10 @@ public class AttentionActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttentionActivity.class)
                 .putExtra("name", "舒尔特方格").putExtra("scoreName", "attention_test");
         ActivityController<AttentionActivity> controller = Robolectric.buildActivity(AttentionActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the level dialog is open at the restart
+        controller.get().getSupportFragmentManager().findFragmentByTag("stateless").getView()
+                .findViewById(R.id.level).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();

@@ -2,6 +2,7 @@ package org.vv.calc.game.magicsquare;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.vv.calc.game.CompleteDialogFragment;
 import org.vv.calc.practice.R;
@@ -98,6 +100,28 @@ public class MagicSquareActivityTest {
                 ((TextView) activity.findViewById(R.id.tv_tip)).getText().toString());
         assertEquals(5, ((MagicSquare) ReflectionHelpers.getField(gameView, "magicSquare")).getMatrix().length);
         assertEquals(2, gameView.getDifficult());
+    }
+
+    @Test
+    public void aRestartClosesTheOpenDialogs() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MagicSquareActivity.class)
+                .putExtra("name", "幻方").putExtra("scoreName", "magic_square");
+        ActivityController<MagicSquareActivity> controller = Robolectric.buildActivity(MagicSquareActivity.class, intent).setup();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // checked with the blanks empty: not right
+        click(R.id.btn_check);
+        assertTrue(shown("incorrect") instanceof InCorrectDialogFragment);
+        activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shown("incorrect"));
+
+        shadowOf(activity).clickMenuItem(R.id.action_level);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shown("level"));
+        controller.destroy();
     }
 
     /** Fills each blank that is alone in its row or column until none is left. */
